@@ -1,0 +1,542 @@
+package com.dallavel.applock.activitesinterface
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.hardware.camera2.CameraManager
+import android.media.AudioAttributes
+import android.os.Build
+import android.os.Bundle
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.view.SurfaceView
+import android.view.View
+import android.view.animation.TranslateAnimation
+import android.widget.Button
+import android.widget.GridLayout
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AppCompatActivity
+import co.infinum.goldfinger.Goldfinger
+import com.dallavel.applock.AdManager
+import com.dallavel.applock.AppLocker
+import com.dallavel.applock.R
+import com.dallavel.applock.RateMEyes
+import com.dallavel.applock.servicecontainer.ServiceChoices
+import com.dallavel.applock.snooperfound.CamFuncation
+import com.dallavel.applock.snooperfound.LookMyPrivateService
+import com.dallavel.applock.thegreen.LookMyPrivate
+import com.dallavel.applock.util.AnimationzChoicez
+import com.dallavel.applock.util.ChoicesCPs
+import com.dallavel.applock.util.ChoicesPs
+import com.dallavel.applock.util.ChoicesRang
+import com.dallavel.applock.util.ChoicesResorces
+import com.dallavel.applock.util.ChoicesSelector
+import com.dallavel.applock.util.ChoicesUis
+import com.andrognito.patternlockview.PatternLockView
+import com.andrognito.patternlockview.listener.PatternLockViewListener
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import java.util.Collections
+import java.util.Date
+
+class LockScreenApps : AppCompatActivity() {
+    private val lazylazy: Goldfinger by lazy { Goldfinger.Builder(this).build() }
+    private var uncuccesstries = 0
+    private var lcalockedform : String = ""
+    private var checknumberz : String = ""
+    private var atemptful : Int = 0
+
+    private var mAdManager: AdManager? = null
+    //Surveillance
+    private var surfacesmall: SurfaceView? = null
+    private var backgroundmain: ImageView? = null
+    private var lcacamfun: CamFuncation? = null
+    private var lcaprivateservice: LookMyPrivateService? = null
+    private val lcafeedit: Vibrator by lazy { getSystemService(VIBRATOR_SERVICE) as Vibrator }
+    private var lcacameramgr: CameraManager? = null
+    private var thepackagetitaal: String? = null
+    private var mInterstitialAd: InterstitialAd? = null
+
+    fun getAdManager(): AdManager? {
+        return mAdManager
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Suppresses the enter animation, and is placed before super.onCreate.
+        overridePendingTransition(0,0)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.applock_locker_screen_apps)
+        mAdManager = AdManager(this)
+        val surfaceViewx = findViewById<View>(R.id.alca_surfaceviewx) as SurfaceView
+        val bgMain = findViewById<View>(R.id.alca_bgMain) as ImageView
+        val latestzize: SharedPreferences =
+            AppLocker.context.getSharedPreferences("setback", Context.MODE_PRIVATE)
+        // A failed background load is ignored, and the layout's own background stays.
+        try { if (latestzize.contains("imagepath")) {
+            val path = latestzize.getString("imagepath", "") + ""
+            Glide.with(this).load(path).into(bgMain)
+        }
+    } catch (_: Exception) {
+    }
+
+        // The camera helpers are created only when failure photos are on.
+        if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false)
+        ) {
+            lcaprivateservice = LookMyPrivateService(applicationContext)
+            lcacamfun = CamFuncation(applicationContext, surfaceViewx, lcaprivateservice)
+        }
+
+        //Un-Lock Funcations
+        findViewById<ImageButton>(R.id.alca_gohome).setOnClickListener {if (ChoicesPs.ispin == checknumberz) {youcango()} else if (checknumberz.length > 1) {youcanotgo()}}
+        ChoicesUis.initFlag(this, false)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Stores the newest intent so that thechargestart in onResume reads the package from it
+        // when this activity is reused.
+        setIntent(intent)
+    }
+
+    /**
+     * thechargestart must run before mainui, because mainui reads lcalockedform for the icon and
+     * the fingerprint subtitle.
+     */
+    override fun onResume() {
+        val setzize: SharedPreferences = AppLocker.context.getSharedPreferences("setback", Context.MODE_PRIVATE)
+        clickerinsidez() //clicked
+        choicesinseds()
+        thechargestart() //Entry
+        mainui()
+        uncuccesstries = 0
+        super.onResume()
+    }
+
+    override fun onStop() {
+        if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false)
+        ) {
+            // lcacamfun exists only when the flag was on in onCreate. The safe call covers the
+            // case where it is null.
+            lcacamfun?.clearCamera()
+        }
+        // Cancels any pending biometric prompt so its callback does not act on a stopped screen.
+        lazylazy.cancel()
+        super.onStop()
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    private fun youcanotgo() {
+        // Offsets are in pixels and shrink 25, 15, 6, 0, giving a decaying shake over 900 ms.
+        val anim = ObjectAnimator.ofFloat(
+            findViewById<LinearLayout>(R.id.alca_basefull), "translationX", 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f)
+        anim.duration = 900
+        anim.start()
+
+        // The failure is recorded before the entry is cleared.
+        watchFail()
+        findViewById<TextView>(R.id.alca_dotstop).text = ""
+        checknumberz = ""
+        findViewById<PatternLockView>(R.id.alca_ghj).clearPattern()
+    }
+
+    private fun loadad(){
+        val adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(this, getString(R.string.admob_ad_unit), adRequest,
+
+        object : InterstitialAdLoadCallback() {
+
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                mInterstitialAd = null
+            }
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                mInterstitialAd = interstitialAd
+            }
+        })
+    }
+
+    private fun thechargestart() {
+        // Without a "packageName" extra, this app's own package is used.
+        val thenameofpacka = intent.getStringExtra("packageName") ?: packageName
+        lcalockedform = thenameofpacka
+        atemptful = 0
+        findViewById<TextView>(R.id.alca_dotstop).text = ""
+        checknumberz = ""
+        findViewById<PatternLockView>(R.id.alca_ghj).clearPattern()
+    }
+
+    private fun mainui() {
+        try { Glide.with(this).load(ChoicesSelector.packageNameToAppIcon(lcalockedform)).into(findViewById(R.id.alca_imgicogg))} catch (_: Exception) {}
+        val chack = ChoicesPs.everylocktype
+        if (chack == "pattern"){
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("chkpattern", false)
+            // Records which lock type is showing. chkpattern and chkpin are always written as
+            // opposites, and commit writes synchronously.
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("chkpattern", true).commit()
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("chkpin", false)
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("chkpin", false).commit()
+
+            findViewById<TextView>(R.id.alca_dotstop).visibility = View.GONE
+            findViewById<GridLayout>(R.id.alca_keycontainer).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.alca_patternit).visibility = View.VISIBLE
+
+            paternishere()
+            forfingerprint()
+            // The view slides up from 900 px below over 2.5 s. With fillAfter false, it rests at
+            // its layout position afterwards.
+            val objAnimation = TranslateAnimation(0f, 0f, 900f, 0f)
+            objAnimation.fillAfter = false
+            objAnimation.repeatCount = 0
+            objAnimation.duration= 2500
+            findViewById<RelativeLayout>(R.id.alca_patternit).startAnimation(objAnimation)
+        }
+
+        else if (chack == "pin"){
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("chkpattern", false)
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("chkpattern", false).commit()
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("chkpin", false)
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("chkpin", true).commit()
+
+            findViewById<TextView>(R.id.alca_dotstop).visibility = View.VISIBLE
+            findViewById<GridLayout>(R.id.alca_keycontainer).visibility = View.VISIBLE
+            findViewById<RelativeLayout>(R.id.alca_patternit).visibility = View.GONE
+
+            pinpasscontains()
+            forfingerprint()
+            val objAnimation = TranslateAnimation(0f, 0f, 900f, 0f)
+            objAnimation.fillAfter = false
+            objAnimation.duration= 2500
+            objAnimation.repeatCount = 0
+            findViewById<GridLayout>(R.id.alca_keycontainer).startAnimation(objAnimation)
+        }
+
+        else{
+            // Any lock type other than "pattern" or "pin" cannot be shown, so the screen closes.
+            Toast.makeText(this, ChoicesResorces.getString(R.string.cant_open_lockscreen), Toast.LENGTH_SHORT).show()
+            finish()
+        }
+
+        if (ChoicesPs.issetting){
+            findViewById<LinearLayout>(R.id.alca_outers).visibility = View.VISIBLE
+            // A long press hides the alca_outers layout until mainui shows it again.
+            findViewById<LinearLayout>(R.id.alca_outers).setOnLongClickListener{findViewById<LinearLayout>(R.id.alca_outers).visibility = View.GONE;true}
+        }
+        if (ChoicesPs.islockscreen){
+            val settingheri = window.attributes
+            // screenBrightness runs from 0 to 1, so 0.05f asks for 5%.
+            settingheri.screenBrightness = 0.05f
+        }
+
+    }
+
+    private fun pinpasscontains(){
+        if (ChoicesPs.isrendomkeys){
+            // Only the ten digit labels are shuffled. The delete and tick keys keep their places.
+            val randomkeysbase :MutableList<String> = mutableListOf("1","2","3","4","5","6","7","8","9","0")
+            Collections.shuffle(randomkeysbase)
+            findViewById<Button>(R.id.alca_oneone).text = randomkeysbase[0]
+            findViewById<Button>(R.id.alca_twotwo).text = randomkeysbase[1]
+            findViewById<Button>(R.id.alca_threethree).text = randomkeysbase[2]
+            findViewById<Button>(R.id.alca_fourfour).text = randomkeysbase[3]
+            findViewById<Button>(R.id.alca_fivefive).text = randomkeysbase[4]
+            findViewById<Button>(R.id.alca_sixsix).text = randomkeysbase[5]
+            findViewById<Button>(R.id.alca_sevenseven).text = randomkeysbase[6]
+            findViewById<Button>(R.id.alca_eighteghit).text = randomkeysbase[7]
+            findViewById<Button>(R.id.alca_nininini).text = randomkeysbase[8]
+            findViewById<Button>(R.id.alca_bigzero).text = randomkeysbase[9]
+        }
+
+        if (ChoicesPs.isbrightkeys){
+            AnimationzChoicez.alpha(findViewById<Button>(R.id.alca_oneone), 0.1f, 440)
+            AnimationzChoicez.alpha(findViewById<Button>(R.id.alca_twotwo), 0.1f, 440)
+            AnimationzChoicez.alpha(findViewById<Button>(R.id.alca_threethree), 0.1f, 440)
+            AnimationzChoicez.alpha(findViewById<Button>(R.id.alca_fourfour), 0.1f, 440)
+            AnimationzChoicez.alpha(findViewById<Button>(R.id.alca_fivefive), 0.1f, 440)
+            AnimationzChoicez.alpha(findViewById<Button>(R.id.alca_sixsix), 0.1f, 440)
+            AnimationzChoicez.alpha(findViewById<Button>(R.id.alca_sevenseven), 0.1f, 440)
+            AnimationzChoicez.alpha(findViewById<Button>(R.id.alca_eighteghit), 0.1f, 440)
+            AnimationzChoicez.alpha(findViewById<Button>(R.id.alca_nininini), 0.1f, 440)
+            AnimationzChoicez.alpha(findViewById<ImageButton>(R.id.alca_tickmatk), 0.1f, 440)
+            AnimationzChoicez.alpha(findViewById<Button>(R.id.alca_bigzero), 0.1f, 440)
+            AnimationzChoicez.alpha(findViewById<Button>(R.id.alca_delit), 0.1f, 440)
+        }
+
+        if (ChoicesPs.ishideclick){
+            // The alpha byte is 0, so the key background is fully transparent.
+            findViewById<Button>(R.id.alca_oneone).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.alca_twotwo).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.alca_threethree).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.alca_fourfour).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.alca_fivefive).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.alca_sixsix).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.alca_sevenseven).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.alca_eighteghit).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.alca_nininini).setBackgroundColor(0x00FFFFFF)
+            findViewById<ImageButton>(R.id.alca_tickmatk).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.alca_bigzero).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.alca_delit).setBackgroundColor(0x00FFFFFF)
+        }
+    }
+
+    private fun paternishere(){
+        findViewById<PatternLockView>(R.id.alca_ghj).isTactileFeedbackEnabled = ChoicesPs.isdrawhaptic
+        findViewById<PatternLockView>(R.id.alca_ghj).isInStealthMode = ChoicesPs.ishidedraw
+
+        findViewById<PatternLockView>(R.id.alca_ghj).addPatternLockListener(object : PatternLockViewListener {
+            override fun onStarted() {}
+            override fun onProgress(progressPattern: List<PatternLockView.Dot>) {}
+            override fun onComplete(pattern: List<PatternLockView.Dot>) {
+                val patternString = ChoicesSelector.patternToString(findViewById<PatternLockView>(R.id.alca_ghj), pattern)
+
+                if (ChoicesPs.ispattern == patternString){youcango()}
+                else if (patternString.isNotEmpty() && patternString.length > 1){
+                    youcanotgo()
+                }
+            }
+            override fun onCleared() {}
+        })
+
+        if (ChoicesPs.islightdots) {
+            val pippi = findViewById<PatternLockView>(R.id.alca_ghj)
+            AnimationzChoicez.alpha(pippi, 0.1f, 440)
+        }
+    }
+
+    private fun clicked(view: View) {
+        vibmoodis()
+        val thebutton = view as Button
+        // The key labelled "X" clears the whole entry, not one digit.
+        if (thebutton.text.toString() == "X"){
+            findViewById<TextView>(R.id.alca_dotstop).text = ""
+            checknumberz = ""
+        }else {
+            findViewById<TextView>(R.id.alca_dotstop).append("•")
+            // The button's text is appended, not its position, so the shuffled labels from
+            // pinpasscontains still enter the digit shown.
+            checknumberz += thebutton.text
+            // Quick unlock compares after every digit, so the correct PIN opens without the tick.
+            // A wrong partial entry is not counted as a failure here.
+            if (ChoicesPs.isquickunlock){
+                if (ChoicesPs.ispin == checknumberz){
+                    youcango()
+                }
+            }
+        }
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    private fun forfingerprint() {
+        if (ChoicesPs.ishardwarehave) {
+            if (ChoicesCPs.ishavefinger(lazylazy)) {
+                findViewById<ImageView>(R.id.alca_fingerd).visibility = View.VISIBLE
+                val params = Goldfinger.PromptParams.Builder(this)
+                    .title(ChoicesResorces.getString(R.string.app_name))
+                    .subtitle(ChoicesSelector.packageNameToAppName(lcalockedform))
+                    .description(ChoicesResorces.getString(R.string.unlock_using_bio))
+                    .negativeButtonText(ChoicesResorces.getString(R.string.applock_cancle))
+                    .build()
+                lazylazy.authenticate(params, object : Goldfinger.Callback {
+                    override fun onResult(result: Goldfinger.Result) {
+                        when (result.type()) {
+                            Goldfinger.Type.SUCCESS -> { youcango() }
+                            Goldfinger.Type.ERROR -> { youcanotgo() }
+                            else -> {}
+                        }
+                    }
+                    override fun onError(e: Exception) { youcanotgo() }
+                })
+                // Returning here keeps the fingerprint icon visible. Otherwise it is made
+                // INVISIBLE, which keeps its layout space.
+                return
+            }
+        }
+        findViewById<ImageView>(R.id.alca_fingerd).visibility = View.INVISIBLE
+    }
+
+    private fun clickerinsidez() {
+        // Ten digit keys plus delete. The tick key is not wired here.
+        val buttons = arrayOfNulls<Button>(11)
+        buttons[0] = findViewById(R.id.alca_oneone)
+        buttons[1] = findViewById(R.id.alca_twotwo)
+        buttons[2] = findViewById(R.id.alca_threethree)
+        buttons[3] = findViewById(R.id.alca_fourfour)
+        buttons[4] = findViewById(R.id.alca_fivefive)
+        buttons[5] = findViewById(R.id.alca_sixsix)
+        buttons[6] = findViewById(R.id.alca_sevenseven)
+        buttons[7] = findViewById(R.id.alca_eighteghit)
+        buttons[8] = findViewById(R.id.alca_nininini)
+        buttons[9] = findViewById(R.id.alca_bigzero)
+        buttons[10] = findViewById(R.id.alca_delit)
+        for (button in buttons) {
+            button!!.setOnClickListener { view -> clicked(view) }
+        }
+    }
+
+    /**
+     * Each unlock clears the first flag still true among run1 to run8 (all default to true), so
+     * the first eight unlocks close the screen at once, and the seventh also opens RateMEyes. From
+     * the ninth unlock on, the final else branch runs. Every branch calls masterapplockf with the
+     * locked package before finish.
+     */
+    private fun youcango() {
+        val myworld = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run1", true)
+        val myworld1 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run2", true)
+        val myworld2 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run3", true)
+        val myworld3 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run4", true)
+        val myworld4 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run5", true)
+        val myworld5 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run6", true)
+        val myworld6 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run7", true)
+        val myworld7 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run8", true)
+
+        if (myworld) {
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run1", false).commit()
+            ServiceChoices.masterapplockf(lcalockedform)
+            finish()
+        }
+
+        else if (myworld1) {
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run2", false).commit()
+            ServiceChoices.masterapplockf(lcalockedform)
+            finish()
+        }
+
+        else if (myworld2) {
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run3", false).commit()
+            ServiceChoices.masterapplockf(lcalockedform)
+            finish()
+        }
+
+        else if (myworld3) {
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run4", false).commit()
+            ServiceChoices.masterapplockf(lcalockedform)
+            finish()
+        }
+
+        else if (myworld4) {
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run5", false).commit()
+            ServiceChoices.masterapplockf(lcalockedform)
+            finish()
+        }
+
+        else if (myworld5) {
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run6", false).commit()
+            ServiceChoices.masterapplockf(lcalockedform)
+            finish()
+        }
+
+        else if (myworld6) {
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run7", false).commit()
+            val intent3 = Intent(this, RateMEyes::class.java)
+            startActivity(intent3)
+            ServiceChoices.masterapplockf(lcalockedform)
+            finish()
+        }
+
+        else if (myworld7) {
+            getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run8", false).commit()
+            ServiceChoices.masterapplockf(lcalockedform)
+            finish()
+        }
+        else {
+            loadandshowAd2()
+
+            // If an interstitial is held, finish waits for it to be dismissed. With none held, the
+            // check below closes the screen right away.
+            if (mInterstitialAd != null) {
+                mInterstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        ServiceChoices.masterapplockf(lcalockedform)
+                        finish()
+                    }
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                    override fun onAdShowedFullScreenContent() {
+                        mInterstitialAd = null
+                    }
+                })
+            }
+
+            if (mInterstitialAd == null) {
+                ServiceChoices.masterapplockf(lcalockedform)
+                finish()
+            }
+        }
+    }
+    private fun loadandshowAd2() {
+        getAdManager()?.showad2()
+    }
+
+    private fun choicesinseds () {
+        ChoicesRang.apply(this)
+    }
+
+    private fun vibmoodis() {
+        if (ChoicesPs.istectileon){
+            // From API 26 the vibration uses VibrationEffect with alarm usage. Older versions take
+            // a plain duration. Both run 20 ms.
+            if (Build.VERSION.SDK_INT >= 26) {
+                val effect = VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE)
+                val attributes = AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage(AudioAttributes.USAGE_ALARM)
+                    .build()
+                lcafeedit.vibrate(effect, attributes)
+            }else {
+                lcafeedit.vibrate(20)
+            }
+        }
+    }
+
+    /**
+     * With "watchfailchk" on, every third failure (3, 6, 9, ...) stores a LookMyPrivate record for
+     * the locked package with the current time. The record's id is set on it before it goes to
+     * lcacamfun for the picture. onResume also resets the count, so failures start again from zero
+     * each time the screen returns.
+     */
+    private fun watchFail() {
+        uncuccesstries++
+        if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false)
+            && uncuccesstries >= 3) {
+            val lmp = LookMyPrivate()
+            lmp.lookDate = Date()
+            lmp.resolver = lcalockedform
+            // lcaprivateservice is created in onCreate only when the same flag was set there, so
+            // this relies on the flag having been on at creation.
+            val id = lcaprivateservice!!.addNewLookMyPrivate(lmp)
+            lmp.id = id
+            if (lcacamfun != null) {
+                lcacamfun!!.aPrivate = lmp
+                lcacamfun!!.tackPicture()
+            }
+            uncuccesstries = 0
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * super is not called, so Back does not finish this screen. The home screen is launched
+     * instead.
+     */
+    override fun onBackPressed() {
+        val intent = Intent(Intent.ACTION_MAIN)
+        intent.addCategory(Intent.CATEGORY_HOME)
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+    }
+
+    private fun gogogo() {
+    }
+}

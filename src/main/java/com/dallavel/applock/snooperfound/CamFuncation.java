@@ -1,0 +1,181 @@
+package com.dallavel.applock.snooperfound;
+
+import android.content.Context;
+import android.hardware.Camera;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Message;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import com.dallavel.applock.thegreen.LookMyPrivate;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Opens a camera when the SurfaceView's surface is created and takes one JPEG on request. It saves
+ * the image under the app's external Pictures/ServiceCamera and notifies the service.
+ */
+public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallback {
+    public LookMyPrivate aPrivate;
+    // a variable to control the camera
+    private Camera dcamit;
+    private Context context;
+    private SurfaceHolder sholderit;
+    private SurfaceView surfaceView;
+
+    private LookMyPrivateService privateservice;
+
+
+    /**
+     * No camera is opened here. Until surfaceCreated runs, dcamit is null and tackPicture does
+     * nothing.
+     */
+    public CamFuncation(Context cxt, SurfaceView cam, LookMyPrivateService lookMyPService) {
+        privateservice = lookMyPService;
+        context = cxt;
+        surfaceView = cam;
+        // we get the holder and set the callback
+        sholderit = surfaceView.getHolder();
+        sholderit.addCallback(this);
+    }
+
+    private Runnable tackPictureRunnable = new Runnable() {
+        @Override
+        public void run() {
+            try {
+                if (dcamit!=null){
+                    // This object is the only callback passed, as the JPEG callback. The camera
+                    // delivers it on the looper of the thread that opened it, not this worker
+                    // thread.
+                    dcamit.takePicture(null,null,null,CamFuncation.this);
+                }
+            } catch (Exception e) {
+                clearCamera();
+            }
+        }
+    };
+
+    public void tackPicture() {
+        new Thread(tackPictureRunnable).start();
+    }
+
+    public void clearCamera() {
+        if(dcamit != null) {
+            dcamit.release();
+            dcamit = null;
+        }
+    }
+
+    @Override
+    public void onPictureTaken(byte[] data, Camera camera) {
+        File dir2 = getDir2();
+        if (!dir2.exists()) {
+            // If the directory cannot be created, the picture is dropped silently.
+            if(!dir2.mkdirs()) {
+                return;
+            }
+        }
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyymmddhhmmss");
+        String dateFile = simpleDateFormat.format(new Date());
+        String picPath = dir2.getPath() + File.separator +
+                "Picture_" + dateFile + ".jpg";
+        File picFile = new File(picPath);
+        // The path is published before the bytes are written, even if writing later fails.
+        privateservice.imgdirs= picPath;
+        try {
+            FileOutputStream fos = new FileOutputStream(picFile);
+            // Opening the stream creates the file, so exists() is true here. The message is
+            // therefore sent before the data is written and the stream closed.
+            if (privateservice!=null && picFile.exists()){
+                Message message = new Message();
+                message.what = LookMyPrivateService.P_PRIVATEOKIT;
+                privateservice.lmpsmain = aPrivate;
+                privateservice.lockhandler.sendMessage(message);
+            }
+            fos.write(data);
+            fos.close();
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void surfaceChanged(SurfaceHolder holder, int format, int weight, int height) {
+        try {
+            if (dcamit!=null){
+                Camera.Parameters params = dcamit.getParameters();
+                // Rotates the saved JPEG. Preview orientation is set separately in surfaceCreated.
+                params.setRotation(270);
+                dcamit.setParameters(params);
+                // takePicture needs a running preview, so this must happen before any capture.
+                dcamit.startPreview();
+            }
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    public void surfaceCreated(SurfaceHolder sHolder) {
+        try {
+            if (Build.VERSION.SDK_INT >= 9) {
+                int numberOfCameras = Camera.getNumberOfCameras();
+                // Every front camera is tried, and dcamit keeps the last one that opened.
+                for (int i = 0; i < numberOfCameras; i++) {
+                    Camera.CameraInfo info = new Camera.CameraInfo();
+                    Camera.getCameraInfo(i, info);
+                    if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                        try {
+                            dcamit = Camera.open(i);
+                        } catch (Exception e) {
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            if (dcamit!=null){
+                dcamit.release();
+            }
+            dcamit = null;
+            e.printStackTrace();
+            return;
+        }
+        // fall back to the default camera when no front camera could be opened
+        if (dcamit==null){
+            try {
+                dcamit = Camera.open();
+            } catch (Exception e) {
+            }
+        }
+        try {
+            // If no camera opened at all, dcamit is null and the exception is ignored. Captures
+            // then do nothing.
+            dcamit.setDisplayOrientation(90);
+            dcamit.setPreviewDisplay(sHolder);
+        } catch (Exception e) {
+        }
+    }
+
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        if (dcamit!=null){
+            // The camera is released with the surface. Clearing the field turns later captures
+            // into no-ops.
+            dcamit.stopPreview();
+            dcamit.release();
+        }
+        dcamit=null;
+    }
+
+    private File getDir() {
+        File sdDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        return new File(sdDir, "ServiceCamera");
+    }
+    private File getDir2() {
+        // This is app-specific external storage, so no shared-storage permission is needed to
+        // write here.
+        File sdDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        return new File(sdDir, "ServiceCamera");
+    }
+}
