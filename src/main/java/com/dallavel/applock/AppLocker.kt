@@ -12,9 +12,8 @@ class AppLocker : Application(){
     companion object {
         private var instance: AppLocker? = null
 
-        fun getContext() : Context {
-            // Throws if called before this Application instance exists, since init sets it.
-            return instance!!.applicationContext
-        }
+        // Throws if read before this Application instance exists, since init sets it.
+        val context : Context
+            get() = instance!!.applicationContext
     }
 }

@@ -32,12 +32,12 @@ public class YourViewz extends AppCompatActivity {
 
         setContentView(R.layout.act_feedback);
 
-        btnsubmit = findViewById(R.id_2.feedsubmit);
-        edittextfeed = findViewById(R.id_2.feededit);
-        issueone = findViewById(R.id_2.issueone);
-        issuetwo = findViewById(R.id_2.issuetwo);
-        issuethree = findViewById(R.id_2.issuethree);
-        issuefour = findViewById(R.id_2.issuefour);
+        btnsubmit = findViewById(R.id.feedsubmit);
+        edittextfeed = findViewById(R.id.feededit);
+        issueone = findViewById(R.id.issueone);
+        issuetwo = findViewById(R.id.issuetwo);
+        issuethree = findViewById(R.id.issuethree);
+        issuefour = findViewById(R.id.issuefour);
 
         issueone.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -31,7 +31,7 @@ import com.dallavel.applock.RateMEyes
 import com.dallavel.applock.servicecontainer.ServiceChoices
 import com.dallavel.applock.snooperfound.CamFuncation
 import com.dallavel.applock.snooperfound.LookMyPrivateService
-import com.dallavel.applock.thegreen.LookMyPrivate
+import com.dallavel.applock.snooperfound.LookSnoopers
 import com.dallavel.applock.util.AnimationzChoicez
 import com.dallavel.applock.util.ChoicesCPs
 import com.dallavel.applock.util.ChoicesPs
@@ -507,7 +507,7 @@ class LockScreenApps : AppCompatActivity() {
         uncuccesstries++
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false)
             && uncuccesstries >= 3) {
-            val lmp = LookMyPrivate()
+            val lmp = LookSnoopers()
             lmp.lookDate = Date()
             lmp.resolver = lcalockedform
             // lcaprivateservice is created in onCreate only when the same flag was set there, so

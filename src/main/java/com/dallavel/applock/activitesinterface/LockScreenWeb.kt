@@ -22,25 +22,25 @@ import androidx.appcompat.app.AppCompatActivity
 import co.infinum.goldfinger.Goldfinger
 import com.dallavel.applock.AppLocker
 import com.dallavel.applock.R
-import com.dallavel.applock.R.id_2
-import com.dallavel.applock.R.id_2.alca_bigzero
-import com.dallavel.applock.R.id_2.alca_delit
-import com.dallavel.applock.R.id_2.alca_dotstop
-import com.dallavel.applock.R.id_2.alca_eighteghit
-import com.dallavel.applock.R.id_2.alca_fivefive
-import com.dallavel.applock.R.id_2.alca_fourfour
-import com.dallavel.applock.R.id_2.alca_ghj
-import com.dallavel.applock.R.id_2.alca_nininini
-import com.dallavel.applock.R.id_2.alca_oneone
-import com.dallavel.applock.R.id_2.alca_outers
-import com.dallavel.applock.R.id_2.alca_sevenseven
-import com.dallavel.applock.R.id_2.alca_sixsix
-import com.dallavel.applock.R.id_2.alca_threethree
-import com.dallavel.applock.R.id_2.alca_tickmatk
-import com.dallavel.applock.R.id_2.alca_twotwo
+import com.dallavel.applock.R.id
+import com.dallavel.applock.R.id.alca_bigzero
+import com.dallavel.applock.R.id.alca_delit
+import com.dallavel.applock.R.id.alca_dotstop
+import com.dallavel.applock.R.id.alca_eighteghit
+import com.dallavel.applock.R.id.alca_fivefive
+import com.dallavel.applock.R.id.alca_fourfour
+import com.dallavel.applock.R.id.alca_ghj
+import com.dallavel.applock.R.id.alca_nininini
+import com.dallavel.applock.R.id.alca_oneone
+import com.dallavel.applock.R.id.alca_outers
+import com.dallavel.applock.R.id.alca_sevenseven
+import com.dallavel.applock.R.id.alca_sixsix
+import com.dallavel.applock.R.id.alca_threethree
+import com.dallavel.applock.R.id.alca_tickmatk
+import com.dallavel.applock.R.id.alca_twotwo
 import com.dallavel.applock.snooperfound.CamFuncation
 import com.dallavel.applock.snooperfound.LookMyPrivateService
-import com.dallavel.applock.thegreen.LookMyPrivate
+import com.dallavel.applock.snooperfound.LookSnoopers
 import com.dallavel.applock.util.AnimationzChoicez
 import com.dallavel.applock.util.ChoicesCPs
 import com.dallavel.applock.util.ChoicesPs
@@ -85,7 +85,7 @@ class LockScreenWeb : AppCompatActivity() {
 
         setContentView(R.layout.applock_locker_screen_web)
 
-         val surfaceViewxs: SurfaceView = findViewById(id_2.alca_surfaceviewx)
+         val surfaceViewxs: SurfaceView = findViewById(id.alca_surfaceviewx)
          val backgroundlcws: ImageView = findViewById(R.id.alca_background)
         val sharedPreferencesxx = AppLocker.context.getSharedPreferences("setback", 0)
         ChoicesCPs.ishavethreepermitions
@@ -229,7 +229,7 @@ class LockScreenWeb : AppCompatActivity() {
         }
 
         // Each resume starts from an empty PIN, an empty pattern and no failures.
-        this.lcwlockedform=callback_package_name
+        this.lcwlockedform=callback_package_name!!
         failcount = 0
 
 
@@ -244,7 +244,7 @@ class LockScreenWeb : AppCompatActivity() {
         try {
             Glide.with(this)
                 .load(ChoicesSelector.packageNameToAppIcon(lcwlockedform))
-                .into(findViewById<ImageView>(id_2.alca_imgicogg))
+                .into(findViewById<ImageView>(id.alca_imgicogg))
         } catch (ex: Exception) {
 
 
@@ -261,8 +261,8 @@ class LockScreenWeb : AppCompatActivity() {
                 getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("chkpin", false).commit()
 
                 findViewById<TextView>(alca_dotstop).visibility = View.GONE
-                findViewById<GridLayout>(id_2.alca_keycontainer).visibility = View.GONE
-                findViewById<RelativeLayout>(id_2.alca_patternit).visibility = View.VISIBLE
+                findViewById<GridLayout>(id.alca_keycontainer).visibility = View.GONE
+                findViewById<RelativeLayout>(id.alca_patternit).visibility = View.VISIBLE
                 patternto()
                 fingergold()
             }
@@ -274,8 +274,8 @@ class LockScreenWeb : AppCompatActivity() {
                 var oldChkpin=getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("chkpin", false)
                 getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("chkpin", true).commit()
                 findViewById<TextView>(alca_dotstop).visibility = View.VISIBLE
-                findViewById<GridLayout>(id_2.alca_keycontainer).visibility = View.VISIBLE
-                findViewById<RelativeLayout>(id_2.alca_patternit).visibility = View.GONE
+                findViewById<GridLayout>(id.alca_keycontainer).visibility = View.VISIBLE
+                findViewById<RelativeLayout>(id.alca_patternit).visibility = View.GONE
                 pippin()
                 fingergold()
             }
@@ -317,7 +317,7 @@ class LockScreenWeb : AppCompatActivity() {
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false) && countit>=3) {
 
 
-            val private = LookMyPrivate()
+            val private = LookSnoopers()
 
             private.lookDate = (Date())
             private.resolver = lcwlockedform
@@ -393,9 +393,9 @@ class LockScreenWeb : AppCompatActivity() {
         // Otherwise the icon is INVISIBLE, which keeps its layout space.
         if (ChoicesPs.ishardwarehave && ChoicesCPs.ishavefinger(lcwgoldfinger)) {
 
-            findViewById<ImageView>(id_2.alca_fingerd).visibility = View.VISIBLE
+            findViewById<ImageView>(id.alca_fingerd).visibility = View.VISIBLE
         } else {
-            findViewById<ImageView>(id_2.alca_fingerd).visibility = View.INVISIBLE
+            findViewById<ImageView>(id.alca_fingerd).visibility = View.INVISIBLE
             return
         }
 
@@ -437,17 +437,17 @@ class LockScreenWeb : AppCompatActivity() {
 
     private fun intheclick() {
         val buttonIds = intArrayOf(
-            R.id_2.alca_oneone,
-            R.id_2.alca_twotwo,
-            R.id_2.alca_threethree,
-            R.id_2.alca_fourfour,
-            R.id_2.alca_fivefive,
-            R.id_2.alca_sixsix,
-            R.id_2.alca_sevenseven,
-            R.id_2.alca_eighteghit,
-            R.id_2.alca_nininini,
-            R.id_2.alca_bigzero,
-            R.id_2.alca_delit)
+            R.id.alca_oneone,
+            R.id.alca_twotwo,
+            R.id.alca_threethree,
+            R.id.alca_fourfour,
+            R.id.alca_fivefive,
+            R.id.alca_sixsix,
+            R.id.alca_sevenseven,
+            R.id.alca_eighteghit,
+            R.id.alca_nininini,
+            R.id.alca_bigzero,
+            R.id.alca_delit)
         for (buttonn in buttonIds) {
             findViewById<Button>(buttonn).setOnClickListener {
                 cliked(it)
@@ -542,7 +542,7 @@ class LockScreenWeb : AppCompatActivity() {
     private fun youcangoyes() {
         // Shakes the layout with shrinking horizontal offsets of 25, 15 and 6 pixels, then returns
         // to 0 over 900 ms.
-        val countDownTimerxt = ObjectAnimator.ofFloat(findViewById<LinearLayout>(id_2.alca_basefull), "translationX", 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f)
+        val countDownTimerxt = ObjectAnimator.ofFloat(findViewById<LinearLayout>(id.alca_basefull), "translationX", 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f)
         countDownTimerxt.duration = 900
         countDownTimerxt.start()
         failcounter()

@@ -27,7 +27,7 @@ import com.dallavel.applock.AppLocker
 import com.dallavel.applock.R
 import com.dallavel.applock.snooperfound.CamFuncation
 import com.dallavel.applock.snooperfound.LookMyPrivateService
-import com.dallavel.applock.thegreen.LookMyPrivate
+import com.dallavel.applock.snooperfound.LookSnoopers
 import com.dallavel.applock.uis.SetupApplockhere
 import com.dallavel.applock.util.AnimationzChoicez
 import com.dallavel.applock.util.ChoicesCPs
@@ -90,8 +90,8 @@ class LockscreenMain : AppCompatActivity() {
         super.onCreate(savedinstancestate)
         setContentView(R.layout.applock_lockerscreen_main)
 
-        lcmsurfaceview = findViewById(R.id_2.alca_surfaceviewx)
-        lcmbg = findViewById(R.id_2.alca_bgholdero)
+        lcmsurfaceview = findViewById(R.id.alca_surfaceviewx)
+        lcmbg = findViewById(R.id.alca_bgholdero)
         val setbackpref = AppLocker.context!!.getSharedPreferences("setback", 0)
 
         // The setup screen is started on top; this activity keeps running underneath it.
@@ -120,7 +120,7 @@ class LockscreenMain : AppCompatActivity() {
         }
 
         getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("exit", true).commit()
-        val nxt = findViewById<ImageButton>(R.id_2.alca_tickmatk)
+        val nxt = findViewById<ImageButton>(R.id.alca_tickmatk)
         nxt.setOnClickListener{
             if (ChoicesPs.ispin == lcmnumcheck) {
                 youcango()
@@ -146,16 +146,16 @@ class LockscreenMain : AppCompatActivity() {
 
         lcmuncuccess = 0
 
-        val tv = findViewById<TextView>(R.id_2.alca_dotstop)
+        val tv = findViewById<TextView>(R.id.alca_dotstop)
         tv.text = ""
         lcmnumcheck = ""
-        val patView = findViewById<PatternLockView>(R.id_2.alca_ghj)
+        val patView = findViewById<PatternLockView>(R.id.alca_ghj)
         patView.clearPattern()
     }
 
     private fun mainuis() {
         try {
-            val img = findViewById<ImageView>(R.id_2.alca_imgicogg)
+            val img = findViewById<ImageView>(R.id.alca_imgicogg)
             Glide.with(this@LockscreenMain)
                 .load(ChoicesSelector.packageNameToAppIcon(lcmlockform))
                 .into(img)
@@ -173,11 +173,11 @@ class LockscreenMain : AppCompatActivity() {
                 val ptns = myPref.getBoolean("chkpin", false)
                 myPref.edit().putBoolean("chkpin", false).commit()
 
-                val tvv = findViewById<TextView>(R.id_2.alca_dotstop)
+                val tvv = findViewById<TextView>(R.id.alca_dotstop)
                 tvv.setVisibility(View.GONE)
-                val grd = findViewById<GridLayout>(R.id_2.alca_keycontainer)
+                val grd = findViewById<GridLayout>(R.id.alca_keycontainer)
                 grd.setVisibility(View.GONE)
-                val pss = findViewById<RelativeLayout>(R.id_2.alca_patternit)
+                val pss = findViewById<RelativeLayout>(R.id.alca_patternit)
                 pss.setVisibility(View.VISIBLE)
                 pattopat()
                 fingergold()
@@ -189,11 +189,11 @@ class LockscreenMain : AppCompatActivity() {
                 val pn1 = myPref.getBoolean("chkpin", false)
                 myPref.edit().putBoolean("chkpin", true).commit()
 
-                val tv2 = findViewById<TextView>(R.id_2.alca_dotstop)
+                val tv2 = findViewById<TextView>(R.id.alca_dotstop)
                 tv2.setVisibility(View.VISIBLE)
-                val grd = findViewById<GridLayout>(R.id_2.alca_keycontainer)
+                val grd = findViewById<GridLayout>(R.id.alca_keycontainer)
                 grd.setVisibility(View.VISIBLE)
-                val pss = findViewById<RelativeLayout>(R.id_2.alca_patternit)
+                val pss = findViewById<RelativeLayout>(R.id.alca_patternit)
                 pss.setVisibility(View.GONE)
                 pintopin()
                 fingergold()
@@ -202,11 +202,11 @@ class LockscreenMain : AppCompatActivity() {
         }
         // The settings overlay is shown here. A long press on it hides it.
         if (ChoicesPs.issetting) {
-            val lno = findViewById<LinearLayout>(R.id_2.alca_outers)
+            val lno = findViewById<LinearLayout>(R.id.alca_outers)
             lno.setVisibility(View.VISIBLE)
-            val lno2 = findViewById<LinearLayout>(R.id_2.alca_outers)
+            val lno2 = findViewById<LinearLayout>(R.id.alca_outers)
             lno2.setOnLongClickListener{
-                val lno = findViewById<LinearLayout>(R.id_2.alca_outers)
+                val lno = findViewById<LinearLayout>(R.id.alca_outers)
                 lno.setVisibility(View.GONE)
                 true
             }
@@ -221,7 +221,7 @@ class LockscreenMain : AppCompatActivity() {
 
 
     private fun youcantgo() {
-        val hh = findViewById<LinearLayout>(R.id_2.alca_basefull)
+        val hh = findViewById<LinearLayout>(R.id.alca_basefull)
         // Offsets decay from 25 to 15 to 6 and end at 0 over 900 ms, so the layout comes back to
         // rest.
         val objectkeranimator = ObjectAnimator.ofFloat(
@@ -233,10 +233,10 @@ class LockscreenMain : AppCompatActivity() {
         // The failure is counted before the entry is cleared. Both the PIN text and the pattern
         // are reset, whichever mode is showing.
         failconter()
-        val tv2 = findViewById<TextView>(R.id_2.alca_dotstop)
+        val tv2 = findViewById<TextView>(R.id.alca_dotstop)
         tv2.setText("")
         lcmnumcheck = ""
-        val patView = findViewById<PatternLockView>(R.id_2.alca_ghj)
+        val patView = findViewById<PatternLockView>(R.id.alca_ghj)
         patView.clearPattern()
 
 
@@ -244,7 +244,7 @@ class LockscreenMain : AppCompatActivity() {
     }
 
     private fun pattopat() {
-        val pat = findViewById<PatternLockView>(R.id_2.alca_ghj)
+        val pat = findViewById<PatternLockView>(R.id.alca_ghj)
         pat.setTactileFeedbackEnabled(ChoicesPs.isdrawhaptic)
         pat.setInStealthMode(ChoicesPs.ishidedraw)
         pat.addPatternLockListener(object : PatternLockViewListener {
@@ -253,7 +253,7 @@ class LockscreenMain : AppCompatActivity() {
             override fun onComplete(pattern: List<PatternLockView.Dot>) {
                 val patterned = ChoicesSelector.patternToString(
                     findViewById<PatternLockView>(
-                        R.id_2.alca_ghj
+                        R.id.alca_ghj
                     ), pattern
                 )
                 // The drawn pattern is compared in its string form against the stored one.
@@ -272,7 +272,7 @@ class LockscreenMain : AppCompatActivity() {
         })
         if (ChoicesPs.islightdots) {
             AnimationzChoicez.alpha(
-                findViewById<PatternLockView>(R.id_2.alca_ghj),
+                findViewById<PatternLockView>(R.id.alca_ghj),
                 0.1f,
                 440,
                 0
@@ -286,7 +286,7 @@ class LockscreenMain : AppCompatActivity() {
         // The biometric prompt runs only when the hardware flag is set and a fingerprint check
         // passes. Otherwise the icon is made INVISIBLE, which keeps its layout space.
         if (ChoicesPs.ishardwarehave && ChoicesCPs.ishavefinger(lcmgoldfinger)) {
-            val fn = findViewById<ImageView>(R.id_2.alca_fingerd)
+            val fn = findViewById<ImageView>(R.id.alca_fingerd)
             fn.setVisibility(View.VISIBLE)
             val params = Goldfinger.PromptParams.Builder(this).
             title(ChoicesResorces.getString(R.string.app_name))
@@ -322,24 +322,24 @@ class LockscreenMain : AppCompatActivity() {
                 }
             })
         } else {
-            val fn = findViewById<ImageView>(R.id_2.alca_fingerd)
+            val fn = findViewById<ImageView>(R.id.alca_fingerd)
             fn.setVisibility(View.INVISIBLE)
         }
     }
 
     private fun listentoclik() {
         val binds = arrayOf(
-            R.id_2.alca_oneone,
-            R.id_2.alca_twotwo,
-            R.id_2.alca_threethree,
-            R.id_2.alca_fourfour,
-            R.id_2.alca_fivefive,
-            R.id_2.alca_sixsix,
-            R.id_2.alca_sevenseven,
-            R.id_2.alca_eighteghit,
-            R.id_2.alca_nininini,
-            R.id_2.alca_bigzero,
-            R.id_2.alca_delit
+            R.id.alca_oneone,
+            R.id.alca_twotwo,
+            R.id.alca_threethree,
+            R.id.alca_fourfour,
+            R.id.alca_fivefive,
+            R.id.alca_sixsix,
+            R.id.alca_sevenseven,
+            R.id.alca_eighteghit,
+            R.id.alca_nininini,
+            R.id.alca_bigzero,
+            R.id.alca_delit
         )
         for (bid in binds) {
             val btn = findViewById<Button>(bid)
@@ -353,11 +353,11 @@ class LockscreenMain : AppCompatActivity() {
         val string = btn.text.toString()
         // A button whose text is "X" clears the whole entry, not just the last digit.
         if (string == "X") {
-            val tv = findViewById<TextView>(R.id_2.alca_dotstop)
+            val tv = findViewById<TextView>(R.id.alca_dotstop)
             tv.text = ""
             lcmnumcheck =""
         } else {
-            val tv = findViewById<TextView>(R.id_2.alca_dotstop)
+            val tv = findViewById<TextView>(R.id.alca_dotstop)
             tv.append("•")
             // The digit comes from the button's text, not its id, so a shuffled keypad still
             // enters the digit the user sees.
@@ -463,7 +463,7 @@ class LockscreenMain : AppCompatActivity() {
             )
         ) {
             if (lcmfailcounter >= 3) {
-                val aPrivate = LookMyPrivate()
+                val aPrivate = LookSnoopers()
                 aPrivate.lookDate = Date()
                 aPrivate.resolver = lcmlockform
                 // The stored id is set on the entry before camcam receives it, so the picture is
@@ -494,86 +494,86 @@ class LockscreenMain : AppCompatActivity() {
                 "0")
             Collections.shuffle(rendlist)
             var c0 = 0
-            findViewById<Button>(R.id_2.alca_oneone).setText(rendlist[c0++])
-            findViewById<Button>(R.id_2.alca_twotwo).setText(rendlist[c0++])
-            findViewById<Button>(R.id_2.alca_threethree).setText(rendlist[c0++])
-            findViewById<Button>(R.id_2.alca_fourfour).setText(rendlist[c0++])
-            findViewById<Button>(R.id_2.alca_fivefive).setText(rendlist[c0++])
-            findViewById<Button>(R.id_2.alca_sixsix).setText(rendlist[c0++])
-            findViewById<Button>(R.id_2.alca_sevenseven).setText(rendlist[c0++])
-            findViewById<Button>(R.id_2.alca_eighteghit).setText(rendlist[c0++])
-            findViewById<Button>(R.id_2.alca_nininini).setText(rendlist[c0++])
-            findViewById<Button>(R.id_2.alca_bigzero).setText(rendlist[c0++])
+            findViewById<Button>(R.id.alca_oneone).setText(rendlist[c0++])
+            findViewById<Button>(R.id.alca_twotwo).setText(rendlist[c0++])
+            findViewById<Button>(R.id.alca_threethree).setText(rendlist[c0++])
+            findViewById<Button>(R.id.alca_fourfour).setText(rendlist[c0++])
+            findViewById<Button>(R.id.alca_fivefive).setText(rendlist[c0++])
+            findViewById<Button>(R.id.alca_sixsix).setText(rendlist[c0++])
+            findViewById<Button>(R.id.alca_sevenseven).setText(rendlist[c0++])
+            findViewById<Button>(R.id.alca_eighteghit).setText(rendlist[c0++])
+            findViewById<Button>(R.id.alca_nininini).setText(rendlist[c0++])
+            findViewById<Button>(R.id.alca_bigzero).setText(rendlist[c0++])
         }
         if (ChoicesPs.isbrightkeys) {
             AnimationzChoicez.alpha(
-                findViewById<Button>(R.id_2.alca_oneone),
+                findViewById<Button>(R.id.alca_oneone),
                 0.1f,
                 440,
                 0
             )
             AnimationzChoicez.alpha(
-                findViewById<Button>(R.id_2.alca_twotwo),
+                findViewById<Button>(R.id.alca_twotwo),
                 0.1f,
                 440,
                 0
             )
             AnimationzChoicez.alpha(
-                findViewById<Button>(R.id_2.alca_threethree),
+                findViewById<Button>(R.id.alca_threethree),
                 0.1f,
                 440,
                 0
             )
             AnimationzChoicez.alpha(
-                findViewById<Button>(R.id_2.alca_fourfour),
+                findViewById<Button>(R.id.alca_fourfour),
                 0.1f,
                 440,
                 0
             )
             AnimationzChoicez.alpha(
-                findViewById<Button>(R.id_2.alca_fivefive),
+                findViewById<Button>(R.id.alca_fivefive),
                 0.1f,
                 440,
                 0
             )
             AnimationzChoicez.alpha(
-                findViewById<Button>(R.id_2.alca_sixsix),
+                findViewById<Button>(R.id.alca_sixsix),
                 0.1f,
                 440,
                 0
             )
             AnimationzChoicez.alpha(
-                findViewById<Button>(R.id_2.alca_sevenseven),
+                findViewById<Button>(R.id.alca_sevenseven),
                 0.1f,
                 440,
                 0
             )
             AnimationzChoicez.alpha(
-                findViewById<Button>(R.id_2.alca_eighteghit),
+                findViewById<Button>(R.id.alca_eighteghit),
                 0.1f,
                 440,
                 0
             )
             AnimationzChoicez.alpha(
-                findViewById<Button>(R.id_2.alca_nininini),
+                findViewById<Button>(R.id.alca_nininini),
                 0.1f,
                 440,
                 0
             )
             AnimationzChoicez.alpha(
-                findViewById<ImageButton>(R.id_2.alca_tickmatk),
+                findViewById<ImageButton>(R.id.alca_tickmatk),
                 0.1f,
                 440,
                 0
             )
             AnimationzChoicez.alpha(
-                findViewById<Button>(R.id_2.alca_bigzero),
+                findViewById<Button>(R.id.alca_bigzero),
                 0.1f,
                 440,
                 0
             )
             AnimationzChoicez.alpha(
-                findViewById<Button>(R.id_2.alca_delit),
+                findViewById<Button>(R.id.alca_delit),
                 0.1f,
                 440,
                 0
@@ -582,18 +582,18 @@ class LockscreenMain : AppCompatActivity() {
         if (ChoicesPs.ishideclick) {
             // 16777215 is 0x00FFFFFF: white with a zero alpha byte, which makes the key
             // backgrounds fully transparent.
-            findViewById<Button>(R.id_2.alca_oneone).setBackgroundColor(16777215)
-            findViewById<Button>(R.id_2.alca_twotwo).setBackgroundColor(16777215)
-            findViewById<Button>(R.id_2.alca_threethree).setBackgroundColor(16777215)
-            findViewById<Button>(R.id_2.alca_fourfour).setBackgroundColor(16777215)
-            findViewById<Button>(R.id_2.alca_fivefive).setBackgroundColor(16777215)
-            findViewById<Button>(R.id_2.alca_sixsix).setBackgroundColor(16777215)
-            findViewById<Button>(R.id_2.alca_sevenseven).setBackgroundColor(16777215)
-            findViewById<Button>(R.id_2.alca_eighteghit).setBackgroundColor(16777215)
-            findViewById<Button>(R.id_2.alca_nininini).setBackgroundColor(16777215)
-            findViewById<ImageButton>(R.id_2.alca_tickmatk).setBackgroundColor(16777215)
-            findViewById<Button>(R.id_2.alca_bigzero).setBackgroundColor(16777215)
-            findViewById<Button>(R.id_2.alca_delit).setBackgroundColor(16777215)
+            findViewById<Button>(R.id.alca_oneone).setBackgroundColor(16777215)
+            findViewById<Button>(R.id.alca_twotwo).setBackgroundColor(16777215)
+            findViewById<Button>(R.id.alca_threethree).setBackgroundColor(16777215)
+            findViewById<Button>(R.id.alca_fourfour).setBackgroundColor(16777215)
+            findViewById<Button>(R.id.alca_fivefive).setBackgroundColor(16777215)
+            findViewById<Button>(R.id.alca_sixsix).setBackgroundColor(16777215)
+            findViewById<Button>(R.id.alca_sevenseven).setBackgroundColor(16777215)
+            findViewById<Button>(R.id.alca_eighteghit).setBackgroundColor(16777215)
+            findViewById<Button>(R.id.alca_nininini).setBackgroundColor(16777215)
+            findViewById<ImageButton>(R.id.alca_tickmatk).setBackgroundColor(16777215)
+            findViewById<Button>(R.id.alca_bigzero).setBackgroundColor(16777215)
+            findViewById<Button>(R.id.alca_delit).setBackgroundColor(16777215)
         }
     }
 

@@ -62,7 +62,7 @@ class PatternType : AppCompatActivity() {
                         // for confirmation.
                         if(isitso(patternString)){
                             ptcheckpattern = patternString
-                            aps_btnokok.text = ChoicesResorces.getString(R.string.applock_next)
+                            aps_btnokok.setText(ChoicesResorces.getString(R.string.applock_next))
                             aps_btnokok.visibility =View.VISIBLE
                         }else{
                             aps_drawpatren.text = ChoicesResorces.getString(R.string.not_correct_path)
@@ -71,7 +71,7 @@ class PatternType : AppCompatActivity() {
                     two->{
                         // The confirming drawing must equal the stored first drawing exactly.
                         if(patternString== ptcheckpattern){
-                            aps_btnokok.text = ChoicesResorces.getString(R.string.applock_ok)
+                            aps_btnokok.setText(ChoicesResorces.getString(R.string.applock_ok))
                             aps_btnokok.visibility =View.VISIBLE
                         }else{
                             // A mismatch returns to the first step and drops the stored pattern,

@@ -135,97 +135,97 @@ public final class ActFeedbackBinding implements ViewBinding {
     // throw, so the return is reached only when all sixteen were found.
     missingId: {
       missingId = "aipLocktxts";
-      TextView aipLocktxts = rootView.findViewById(R.id_2.aip_locktxts);
+      TextView aipLocktxts = rootView.findViewById(R.id.aip_locktxts);
       if (aipLocktxts == null) {
         break missingId;
       }
 
       missingId = "allListis";
-      CardView allListis = rootView.findViewById(R.id_2.allListis);
+      CardView allListis = rootView.findViewById(R.id.allListis);
       if (allListis == null) {
         break missingId;
       }
 
       missingId = "feededit";
-      EditText feededit = rootView.findViewById(R.id_2.feededit);
+      EditText feededit = rootView.findViewById(R.id.feededit);
       if (feededit == null) {
         break missingId;
       }
 
       missingId = "feedsubmit";
-      CardView feedsubmit = rootView.findViewById(R.id_2.feedsubmit);
+      CardView feedsubmit = rootView.findViewById(R.id.feedsubmit);
       if (feedsubmit == null) {
         break missingId;
       }
 
       missingId = "fggh";
-      LinearLayout fggh = rootView.findViewById(R.id_2.fggh);
+      LinearLayout fggh = rootView.findViewById(R.id.fggh);
       if (fggh == null) {
         break missingId;
       }
 
       missingId = "icAbouttxt";
-      TextView icAbouttxt = rootView.findViewById(R.id_2.ic_abouttxt);
+      TextView icAbouttxt = rootView.findViewById(R.id.ic_abouttxt);
       if (icAbouttxt == null) {
         break missingId;
       }
 
       missingId = "icImgview";
-      ImageView icImgview = rootView.findViewById(R.id_2.ic_imgview);
+      ImageView icImgview = rootView.findViewById(R.id.ic_imgview);
       if (icImgview == null) {
         break missingId;
       }
 
       missingId = "icTextviewold";
-      TextView icTextviewold = rootView.findViewById(R.id_2.ic_textviewold);
+      TextView icTextviewold = rootView.findViewById(R.id.ic_textviewold);
       if (icTextviewold == null) {
         break missingId;
       }
 
       missingId = "icTxtviewis";
-      TextView icTxtviewis = rootView.findViewById(R.id_2.ic_txtviewis);
+      TextView icTxtviewis = rootView.findViewById(R.id.ic_txtviewis);
       if (icTxtviewis == null) {
         break missingId;
       }
 
       missingId = "imageView3";
-      ImageView imageView3 = rootView.findViewById(R.id_2.imageView3);
+      ImageView imageView3 = rootView.findViewById(R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       missingId = "issuefour";
-      TextView issuefour = rootView.findViewById(R.id_2.issuefour);
+      TextView issuefour = rootView.findViewById(R.id.issuefour);
       if (issuefour == null) {
         break missingId;
       }
 
       missingId = "issueone";
-      TextView issueone = rootView.findViewById(R.id_2.issueone);
+      TextView issueone = rootView.findViewById(R.id.issueone);
       if (issueone == null) {
         break missingId;
       }
 
       missingId = "issuethree";
-      TextView issuethree = rootView.findViewById(R.id_2.issuethree);
+      TextView issuethree = rootView.findViewById(R.id.issuethree);
       if (issuethree == null) {
         break missingId;
       }
 
       missingId = "issuetwo";
-      TextView issuetwo = rootView.findViewById(R.id_2.issuetwo);
+      TextView issuetwo = rootView.findViewById(R.id.issuetwo);
       if (issuetwo == null) {
         break missingId;
       }
 
       missingId = "relav";
-      RelativeLayout relav = rootView.findViewById(R.id_2.relav);
+      RelativeLayout relav = rootView.findViewById(R.id.relav);
       if (relav == null) {
         break missingId;
       }
 
       missingId = "textView8";
-      TextView textView8 = rootView.findViewById(R.id_2.textView8);
+      TextView textView8 = rootView.findViewById(R.id.textView8);
       if (textView8 == null) {
         break missingId;
       }
@@ -237,7 +237,7 @@ public final class ActFeedbackBinding implements ViewBinding {
           imageView3, issuefour, issueone, issuethree, issuetwo, relav, textView8);
     }
     // Only the first missing view is reported, since the lookups stop there. The name is the field
-    // name, e.g. "aipLocktxts" for R.id_2.aip_locktxts.
+    // name, e.g. "aipLocktxts" for R.id.aip_locktxts.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -64,13 +64,13 @@ public final class ActHelptoBinding implements ViewBinding {
     // only ever gets non-null views.
     missingId: {
       missingId = "ahClose";
-      TextView ahClose = rootView.findViewById(R.id_2.ah_close);
+      TextView ahClose = rootView.findViewById(R.id.ah_close);
       if (ahClose == null) {
         break missingId;
       }
 
       missingId = "ahTxtguideme";
-      TextView ahTxtguideme = rootView.findViewById(R.id_2.ah_txtguideme);
+      TextView ahTxtguideme = rootView.findViewById(R.id.ah_txtguideme);
       if (ahTxtguideme == null) {
         break missingId;
       }

@@ -125,85 +125,85 @@ public final class ActIconbeforeBinding implements ViewBinding {
       // Field names keep their case, so "UnHide" and "Unhidely" are separate entries and both are
       // required.
       missingId = "UnHide";
-      CardView UnHide = rootView.findViewById(R.id_2.UnHide);
+      CardView UnHide = rootView.findViewById(R.id.UnHide);
       if (UnHide == null) {
         break missingId;
       }
 
       missingId = "Unhidely";
-      LinearLayout Unhidely = rootView.findViewById(R.id_2.Unhidely);
+      LinearLayout Unhidely = rootView.findViewById(R.id.Unhidely);
       if (Unhidely == null) {
         break missingId;
       }
 
       missingId = "aipLocktxts";
-      TextView aipLocktxts = rootView.findViewById(R.id_2.aip_locktxts);
+      TextView aipLocktxts = rootView.findViewById(R.id.aip_locktxts);
       if (aipLocktxts == null) {
         break missingId;
       }
 
       missingId = "findwalltpk1";
-      TextView findwalltpk1 = rootView.findViewById(R.id_2.findwalltpk1);
+      TextView findwalltpk1 = rootView.findViewById(R.id.findwalltpk1);
       if (findwalltpk1 == null) {
         break missingId;
       }
 
       missingId = "hide";
-      CardView hide = rootView.findViewById(R.id_2.hide);
+      CardView hide = rootView.findViewById(R.id.hide);
       if (hide == null) {
         break missingId;
       }
 
       missingId = "hidely";
-      LinearLayout hidely = rootView.findViewById(R.id_2.hidely);
+      LinearLayout hidely = rootView.findViewById(R.id.hidely);
       if (hidely == null) {
         break missingId;
       }
 
       missingId = "icAbouttxt";
-      TextView icAbouttxt = rootView.findViewById(R.id_2.ic_abouttxt);
+      TextView icAbouttxt = rootView.findViewById(R.id.ic_abouttxt);
       if (icAbouttxt == null) {
         break missingId;
       }
 
       missingId = "icImgview";
-      ImageView icImgview = rootView.findViewById(R.id_2.ic_imgview);
+      ImageView icImgview = rootView.findViewById(R.id.ic_imgview);
       if (icImgview == null) {
         break missingId;
       }
 
       missingId = "icTextviewold";
-      TextView icTextviewold = rootView.findViewById(R.id_2.ic_textviewold);
+      TextView icTextviewold = rootView.findViewById(R.id.ic_textviewold);
       if (icTextviewold == null) {
         break missingId;
       }
 
       missingId = "icTxtexplain";
-      TextView icTxtexplain = rootView.findViewById(R.id_2.ic_txtexplain);
+      TextView icTxtexplain = rootView.findViewById(R.id.ic_txtexplain);
       if (icTxtexplain == null) {
         break missingId;
       }
 
       missingId = "icTxtviewabouact";
-      TextView icTxtviewabouact = rootView.findViewById(R.id_2.ic_txtviewabouact);
+      TextView icTxtviewabouact = rootView.findViewById(R.id.ic_txtviewabouact);
       if (icTxtviewabouact == null) {
         break missingId;
       }
 
       missingId = "icTxtviewis";
-      TextView icTxtviewis = rootView.findViewById(R.id_2.ic_txtviewis);
+      TextView icTxtviewis = rootView.findViewById(R.id.ic_txtviewis);
       if (icTxtviewis == null) {
         break missingId;
       }
 
       missingId = "icUrlcont";
-      TextView icUrlcont = rootView.findViewById(R.id_2.ic_urlcont);
+      TextView icUrlcont = rootView.findViewById(R.id.ic_urlcont);
       if (icUrlcont == null) {
         break missingId;
       }
 
       missingId = "icUrlimg";
-      ImageView icUrlimg = rootView.findViewById(R.id_2.ic_urlimg);
+      ImageView icUrlimg = rootView.findViewById(R.id.ic_urlimg);
       if (icUrlimg == null) {
         break missingId;
       }
@@ -214,7 +214,7 @@ public final class ActIconbeforeBinding implements ViewBinding {
           findwalltpk1, hide, hidely, icAbouttxt, icImgview, icTextviewold, icTxtexplain,
           icTxtviewabouact, icTxtviewis, icUrlcont, icUrlimg);
     }
-    // Names the field rather than the resource, e.g. "icUrlcont" for R.id_2.ic_urlcont. Only the
+    // Names the field rather than the resource, e.g. "icUrlcont" for R.id.ic_urlcont. Only the
     // first missing view appears even if several are absent.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -139,103 +139,103 @@ public final class ActIconlaterBinding implements ViewBinding {
       // Field names follow the XML IDs with underscores turned to camel case, e.g. amuh_icolock
       // becomes amuhIcolock. IDs without underscores such as AppLock keep their exact spelling.
       missingId = "AppLock";
-      CardView AppLock = rootView.findViewById(R.id_2.AppLock);
+      CardView AppLock = rootView.findViewById(R.id.AppLock);
       if (AppLock == null) {
         break missingId;
       }
 
       missingId = "Calender";
-      CardView Calender = rootView.findViewById(R.id_2.Calender);
+      CardView Calender = rootView.findViewById(R.id.Calender);
       if (Calender == null) {
         break missingId;
       }
 
       missingId = "Compass";
-      CardView Compass = rootView.findViewById(R.id_2.Compass);
+      CardView Compass = rootView.findViewById(R.id.Compass);
       if (Compass == null) {
         break missingId;
       }
 
       missingId = "amuhIcolock";
-      ImageView amuhIcolock = rootView.findViewById(R.id_2.amuh_icolock);
+      ImageView amuhIcolock = rootView.findViewById(R.id.amuh_icolock);
       if (amuhIcolock == null) {
         break missingId;
       }
 
       missingId = "amuhTvlock";
-      TextView amuhTvlock = rootView.findViewById(R.id_2.amuh_tvlock);
+      TextView amuhTvlock = rootView.findViewById(R.id.amuh_tvlock);
       if (amuhTvlock == null) {
         break missingId;
       }
 
       missingId = "calculator";
-      CardView calculator = rootView.findViewById(R.id_2.calculator);
+      CardView calculator = rootView.findViewById(R.id.calculator);
       if (calculator == null) {
         break missingId;
       }
 
       missingId = "icAbouttxt";
-      TextView icAbouttxt = rootView.findViewById(R.id_2.ic_abouttxt);
+      TextView icAbouttxt = rootView.findViewById(R.id.ic_abouttxt);
       if (icAbouttxt == null) {
         break missingId;
       }
 
       missingId = "icImgview";
-      ImageView icImgview = rootView.findViewById(R.id_2.ic_imgview);
+      ImageView icImgview = rootView.findViewById(R.id.ic_imgview);
       if (icImgview == null) {
         break missingId;
       }
 
       missingId = "icTextviewold";
-      TextView icTextviewold = rootView.findViewById(R.id_2.ic_textviewold);
+      TextView icTextviewold = rootView.findViewById(R.id.ic_textviewold);
       if (icTextviewold == null) {
         break missingId;
       }
 
       missingId = "icTxtviewis";
-      TextView icTxtviewis = rootView.findViewById(R.id_2.ic_txtviewis);
+      TextView icTxtviewis = rootView.findViewById(R.id.ic_txtviewis);
       if (icTxtviewis == null) {
         break missingId;
       }
 
       missingId = "textView5";
-      TextView textView5 = rootView.findViewById(R.id_2.textView5);
+      TextView textView5 = rootView.findViewById(R.id.textView5);
       if (textView5 == null) {
         break missingId;
       }
 
       missingId = "utmIfimg";
-      ImageView utmIfimg = rootView.findViewById(R.id_2.utm_ifimg);
+      ImageView utmIfimg = rootView.findViewById(R.id.utm_ifimg);
       if (utmIfimg == null) {
         break missingId;
       }
 
       missingId = "utmIvimgk";
-      ImageView utmIvimgk = rootView.findViewById(R.id_2.utm_ivimgk);
+      ImageView utmIvimgk = rootView.findViewById(R.id.utm_ivimgk);
       if (utmIvimgk == null) {
         break missingId;
       }
 
       missingId = "utmIvkimg";
-      ImageView utmIvkimg = rootView.findViewById(R.id_2.utm_ivkimg);
+      ImageView utmIvkimg = rootView.findViewById(R.id.utm_ivkimg);
       if (utmIvkimg == null) {
         break missingId;
       }
 
       missingId = "utmTxjtv";
-      TextView utmTxjtv = rootView.findViewById(R.id_2.utm_txjtv);
+      TextView utmTxjtv = rootView.findViewById(R.id.utm_txjtv);
       if (utmTxjtv == null) {
         break missingId;
       }
 
       missingId = "utmTxtgv";
-      TextView utmTxtgv = rootView.findViewById(R.id_2.utm_txtgv);
+      TextView utmTxtgv = rootView.findViewById(R.id.utm_txtgv);
       if (utmTxtgv == null) {
         break missingId;
       }
 
       missingId = "utmTxtvj";
-      TextView utmTxtvj = rootView.findViewById(R.id_2.utm_txtvj);
+      TextView utmTxtvj = rootView.findViewById(R.id.utm_txtvj);
       if (utmTxtvj == null) {
         break missingId;
       }
@@ -247,7 +247,7 @@ public final class ActIconlaterBinding implements ViewBinding {
           textView5, utmIfimg, utmIvimgk, utmIvkimg, utmTxjtv, utmTxtgv, utmTxtvj);
     }
     // Callers see a NullPointerException naming the first missing view, e.g. "Calender" if
-    // R.id_2.Calender is absent. Lookups after it are never attempted.
+    // R.id.Calender is absent. Lookups after it are never attempted.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

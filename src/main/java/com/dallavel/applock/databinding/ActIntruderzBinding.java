@@ -131,79 +131,79 @@ public final class ActIntruderzBinding implements ViewBinding {
       missingId = "aiActionviewit";
       // findViewById searches rootView and all its descendants, rootView included. A view under
       // this id of another class throws ClassCastException on assignment, before the null check.
-      TheActionViewit aiActionviewit = rootView.findViewById(R.id_2.ai_actionviewit);
+      TheActionViewit aiActionviewit = rootView.findViewById(R.id.ai_actionviewit);
       if (aiActionviewit == null) {
         break missingId;
       }
 
       missingId = "aiBtndeleate";
-      TheActionViewit aiBtndeleate = rootView.findViewById(R.id_2.ai_btndeleate);
+      TheActionViewit aiBtndeleate = rootView.findViewById(R.id.ai_btndeleate);
       if (aiBtndeleate == null) {
         break missingId;
       }
 
       missingId = "aiCardbtn";
-      CardView aiCardbtn = rootView.findViewById(R.id_2.ai_cardbtn);
+      CardView aiCardbtn = rootView.findViewById(R.id.ai_cardbtn);
       if (aiCardbtn == null) {
         break missingId;
       }
 
       missingId = "aiListnewlist";
-      ListView aiListnewlist = rootView.findViewById(R.id_2.ai_listnewlist);
+      ListView aiListnewlist = rootView.findViewById(R.id.ai_listnewlist);
       if (aiListnewlist == null) {
         break missingId;
       }
 
       missingId = "aiNametitalfull";
-      TextView aiNametitalfull = rootView.findViewById(R.id_2.ai_nametitalfull);
+      TextView aiNametitalfull = rootView.findViewById(R.id.ai_nametitalfull);
       if (aiNametitalfull == null) {
         break missingId;
       }
 
       missingId = "aiNoisnooperfound";
-      LinearLayout aiNoisnooperfound = rootView.findViewById(R.id_2.ai_noisnooperfound);
+      LinearLayout aiNoisnooperfound = rootView.findViewById(R.id.ai_noisnooperfound);
       if (aiNoisnooperfound == null) {
         break missingId;
       }
 
       missingId = "aiRelatinve";
-      LinearLayout aiRelatinve = rootView.findViewById(R.id_2.ai_relatinve);
+      LinearLayout aiRelatinve = rootView.findViewById(R.id.ai_relatinve);
       if (aiRelatinve == null) {
         break missingId;
       }
 
       missingId = "aiSoopersmain";
-      LinearLayout aiSoopersmain = rootView.findViewById(R.id_2.ai_soopersmain);
+      LinearLayout aiSoopersmain = rootView.findViewById(R.id.ai_soopersmain);
       if (aiSoopersmain == null) {
         break missingId;
       }
 
       missingId = "aiSwiitchintruderz";
-      Switch aiSwiitchintruderz = rootView.findViewById(R.id_2.ai_swiitchintruderz);
+      Switch aiSwiitchintruderz = rootView.findViewById(R.id.ai_swiitchintruderz);
       if (aiSwiitchintruderz == null) {
         break missingId;
       }
 
       missingId = "aiTexttextis";
-      TextView aiTexttextis = rootView.findViewById(R.id_2.ai_texttextis);
+      TextView aiTexttextis = rootView.findViewById(R.id.ai_texttextis);
       if (aiTexttextis == null) {
         break missingId;
       }
 
       missingId = "aiThepathers";
-      ImageView aiThepathers = rootView.findViewById(R.id_2.ai_thepathers);
+      ImageView aiThepathers = rootView.findViewById(R.id.ai_thepathers);
       if (aiThepathers == null) {
         break missingId;
       }
 
       missingId = "aiTitalistwo";
-      TextView aiTitalistwo = rootView.findViewById(R.id_2.ai_titalistwo);
+      TextView aiTitalistwo = rootView.findViewById(R.id.ai_titalistwo);
       if (aiTitalistwo == null) {
         break missingId;
       }
 
       missingId = "icAbouttxt";
-      TextView icAbouttxt = rootView.findViewById(R.id_2.ic_abouttxt);
+      TextView icAbouttxt = rootView.findViewById(R.id.ic_abouttxt);
       if (icAbouttxt == null) {
         break missingId;
       }

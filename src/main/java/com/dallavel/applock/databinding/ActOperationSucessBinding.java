@@ -74,25 +74,25 @@ public final class ActOperationSucessBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "adLayout";
-      FrameLayout adLayout = rootView.findViewById(R.id_2.adLayout);
+      FrameLayout adLayout = rootView.findViewById(R.id.adLayout);
       if (adLayout == null) {
         break missingId;
       }
 
       missingId = "imageView4";
-      ImageView imageView4 = rootView.findViewById(R.id_2.imageView4);
+      ImageView imageView4 = rootView.findViewById(R.id.imageView4);
       if (imageView4 == null) {
         break missingId;
       }
 
       missingId = "mcrLthree";
-      LottieAnimationView mcrLthree = rootView.findViewById(R.id_2.mcr_lthree);
+      LottieAnimationView mcrLthree = rootView.findViewById(R.id.mcr_lthree);
       if (mcrLthree == null) {
         break missingId;
       }
 
       missingId = "textView12";
-      TextView textView12 = rootView.findViewById(R.id_2.textView12);
+      TextView textView12 = rootView.findViewById(R.id.textView12);
       if (textView12 == null) {
         break missingId;
       }

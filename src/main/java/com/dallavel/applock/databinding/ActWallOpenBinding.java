@@ -114,25 +114,25 @@ public final class ActWallOpenBinding implements ViewBinding {
     // up. Later lookups are skipped, so only the first gap is reported.
     missingId: {
       missingId = "aiRelatinve";
-      LinearLayout aiRelatinve = rootView.findViewById(R.id_2.ai_relatinve);
+      LinearLayout aiRelatinve = rootView.findViewById(R.id.ai_relatinve);
       if (aiRelatinve == null) {
         break missingId;
       }
 
       missingId = "aiTexttextis";
-      TextView aiTexttextis = rootView.findViewById(R.id_2.ai_texttextis);
+      TextView aiTexttextis = rootView.findViewById(R.id.ai_texttextis);
       if (aiTexttextis == null) {
         break missingId;
       }
 
       missingId = "aipLocktxts";
-      TextView aipLocktxts = rootView.findViewById(R.id_2.aip_locktxts);
+      TextView aipLocktxts = rootView.findViewById(R.id.aip_locktxts);
       if (aipLocktxts == null) {
         break missingId;
       }
 
       missingId = "awoDownloadbtn";
-      CardView awoDownloadbtn = rootView.findViewById(R.id_2.awo_downloadbtn);
+      CardView awoDownloadbtn = rootView.findViewById(R.id.awo_downloadbtn);
       if (awoDownloadbtn == null) {
         break missingId;
       }
@@ -140,43 +140,43 @@ public final class ActWallOpenBinding implements ViewBinding {
       missingId = "awoIv";
       // The result is cast to PhotoView on assignment. A view under awo_iv of another class throws
       // ClassCastException instead of the missing-view message.
-      PhotoView awoIv = rootView.findViewById(R.id_2.awo_iv);
+      PhotoView awoIv = rootView.findViewById(R.id.awo_iv);
       if (awoIv == null) {
         break missingId;
       }
 
       missingId = "awoLayoutliners";
-      LinearLayout awoLayoutliners = rootView.findViewById(R.id_2.awo_layoutliners);
+      LinearLayout awoLayoutliners = rootView.findViewById(R.id.awo_layoutliners);
       if (awoLayoutliners == null) {
         break missingId;
       }
 
       missingId = "awoSetwallbtn";
-      CardView awoSetwallbtn = rootView.findViewById(R.id_2.awo_setwallbtn);
+      CardView awoSetwallbtn = rootView.findViewById(R.id.awo_setwallbtn);
       if (awoSetwallbtn == null) {
         break missingId;
       }
 
       missingId = "icAbouttxt";
-      TextView icAbouttxt = rootView.findViewById(R.id_2.ic_abouttxt);
+      TextView icAbouttxt = rootView.findViewById(R.id.ic_abouttxt);
       if (icAbouttxt == null) {
         break missingId;
       }
 
       missingId = "icImgview";
-      ImageView icImgview = rootView.findViewById(R.id_2.ic_imgview);
+      ImageView icImgview = rootView.findViewById(R.id.ic_imgview);
       if (icImgview == null) {
         break missingId;
       }
 
       missingId = "icTextviewold";
-      TextView icTextviewold = rootView.findViewById(R.id_2.ic_textviewold);
+      TextView icTextviewold = rootView.findViewById(R.id.ic_textviewold);
       if (icTextviewold == null) {
         break missingId;
       }
 
       missingId = "icTxtviewis";
-      TextView icTxtviewis = rootView.findViewById(R.id_2.ic_txtviewis);
+      TextView icTxtviewis = rootView.findViewById(R.id.ic_txtviewis);
       if (icTxtviewis == null) {
         break missingId;
       }

@@ -98,49 +98,49 @@ public final class ActivityAboutApplockBinding implements ViewBinding {
       missingId = "aaaFeedbtn";
       // Three lookups expect CheckButton. A view of another class under these ids fails with
       // ClassCastException on assignment, not with the missing-view message.
-      CheckButton aaaFeedbtn = rootView.findViewById(R.id_2.aaa_feedbtn);
+      CheckButton aaaFeedbtn = rootView.findViewById(R.id.aaa_feedbtn);
       if (aaaFeedbtn == null) {
         break missingId;
       }
 
       missingId = "aaaRatebtn";
-      CheckButton aaaRatebtn = rootView.findViewById(R.id_2.aaa_ratebtn);
+      CheckButton aaaRatebtn = rootView.findViewById(R.id.aaa_ratebtn);
       if (aaaRatebtn == null) {
         break missingId;
       }
 
       missingId = "aaaSharebtn";
-      CheckButton aaaSharebtn = rootView.findViewById(R.id_2.aaa_sharebtn);
+      CheckButton aaaSharebtn = rootView.findViewById(R.id.aaa_sharebtn);
       if (aaaSharebtn == null) {
         break missingId;
       }
 
       missingId = "aaaVersioncode";
-      TextView aaaVersioncode = rootView.findViewById(R.id_2.aaa_versioncode);
+      TextView aaaVersioncode = rootView.findViewById(R.id.aaa_versioncode);
       if (aaaVersioncode == null) {
         break missingId;
       }
 
       missingId = "aiNametitalfull";
-      TextView aiNametitalfull = rootView.findViewById(R.id_2.ai_nametitalfull);
+      TextView aiNametitalfull = rootView.findViewById(R.id.ai_nametitalfull);
       if (aiNametitalfull == null) {
         break missingId;
       }
 
       missingId = "aiThepathers";
-      ImageView aiThepathers = rootView.findViewById(R.id_2.ai_thepathers);
+      ImageView aiThepathers = rootView.findViewById(R.id.ai_thepathers);
       if (aiThepathers == null) {
         break missingId;
       }
 
       missingId = "aiTitalistwo";
-      TextView aiTitalistwo = rootView.findViewById(R.id_2.ai_titalistwo);
+      TextView aiTitalistwo = rootView.findViewById(R.id.ai_titalistwo);
       if (aiTitalistwo == null) {
         break missingId;
       }
 
       missingId = "icAbouttxt";
-      TextView icAbouttxt = rootView.findViewById(R.id_2.ic_abouttxt);
+      TextView icAbouttxt = rootView.findViewById(R.id.ic_abouttxt);
       if (icAbouttxt == null) {
         break missingId;
       }

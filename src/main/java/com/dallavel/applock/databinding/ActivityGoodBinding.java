@@ -61,13 +61,13 @@ public final class ActivityGoodBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "agIv";
-      ImageView agIv = rootView.findViewById(R.id_2.ag_iv);
+      ImageView agIv = rootView.findViewById(R.id.ag_iv);
       if (agIv == null) {
         break missingId;
       }
 
       missingId = "agTxtview";
-      TextView agTxtview = rootView.findViewById(R.id_2.ag_txtview);
+      TextView agTxtview = rootView.findViewById(R.id.ag_txtview);
       if (agTxtview == null) {
         break missingId;
       }

@@ -97,43 +97,43 @@ public final class ActivityImgpickerBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "aipAddmoresome";
-      CardView aipAddmoresome = rootView.findViewById(R.id_2.aip_addmoresome);
+      CardView aipAddmoresome = rootView.findViewById(R.id.aip_addmoresome);
       if (aipAddmoresome == null) {
         break missingId;
       }
 
       missingId = "aipDilra";
-      dailra aipDilra = rootView.findViewById(R.id_2.aip_dilra);
+      dailra aipDilra = rootView.findViewById(R.id.aip_dilra);
       if (aipDilra == null) {
         break missingId;
       }
 
       missingId = "aipLocktxts";
-      TextView aipLocktxts = rootView.findViewById(R.id_2.aip_locktxts);
+      TextView aipLocktxts = rootView.findViewById(R.id.aip_locktxts);
       if (aipLocktxts == null) {
         break missingId;
       }
 
       missingId = "aipMainroot";
-      RelativeLayout aipMainroot = rootView.findViewById(R.id_2.aip_mainroot);
+      RelativeLayout aipMainroot = rootView.findViewById(R.id.aip_mainroot);
       if (aipMainroot == null) {
         break missingId;
       }
 
       missingId = "aipNothing";
-      TextView aipNothing = rootView.findViewById(R.id_2.aip_nothing);
+      TextView aipNothing = rootView.findViewById(R.id.aip_nothing);
       if (aipNothing == null) {
         break missingId;
       }
 
       missingId = "aipRecyler";
-      RecyclerView aipRecyler = rootView.findViewById(R.id_2.aip_recyler);
+      RecyclerView aipRecyler = rootView.findViewById(R.id.aip_recyler);
       if (aipRecyler == null) {
         break missingId;
       }
 
       missingId = "awoLayoutliners";
-      LinearLayout awoLayoutliners = rootView.findViewById(R.id_2.awo_layoutliners);
+      LinearLayout awoLayoutliners = rootView.findViewById(R.id.awo_layoutliners);
       if (awoLayoutliners == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ActivityImgpickerBinding implements ViewBinding {
       missingId = "toolbar";
       // The toolbar is looked up as a plain View and only checked for null here. Its children are
       // bound by ToolbarBinding.bind.
-      View toolbar = rootView.findViewById(R.id_2.toolbar);
+      View toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ActivityLssecondBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "alGridviewdown";
-      GridView alGridviewdown = rootView.findViewById(R.id_2.al_gridviewdown);
+      GridView alGridviewdown = rootView.findViewById(R.id.al_gridviewdown);
       if (alGridviewdown == null) {
         break missingId;
       }
 
       missingId = "alRelative";
-      RelativeLayout alRelative = rootView.findViewById(R.id_2.al_relative);
+      RelativeLayout alRelative = rootView.findViewById(R.id.al_relative);
       if (alRelative == null) {
         break missingId;
       }
 
       missingId = "toolBar";
-      View toolBar = rootView.findViewById(R.id_2.tool_bar);
+      View toolBar = rootView.findViewById(R.id.tool_bar);
       if (toolBar == null) {
         break missingId;
       }

@@ -290,25 +290,25 @@ public final class ActivityMainUiHomeBinding implements ViewBinding {
       // findViewById searches rootView and its descendants and returns the first match. If an id
       // appears twice in the layout, the first copy found is the one bound.
       missingId = "aiNametitalfull";
-      TextView aiNametitalfull = rootView.findViewById(R.id_2.ai_nametitalfull);
+      TextView aiNametitalfull = rootView.findViewById(R.id.ai_nametitalfull);
       if (aiNametitalfull == null) {
         break missingId;
       }
 
       missingId = "aiThepathers";
-      ImageView aiThepathers = rootView.findViewById(R.id_2.ai_thepathers);
+      ImageView aiThepathers = rootView.findViewById(R.id.ai_thepathers);
       if (aiThepathers == null) {
         break missingId;
       }
 
       missingId = "aiTitalistwo";
-      TextView aiTitalistwo = rootView.findViewById(R.id_2.ai_titalistwo);
+      TextView aiTitalistwo = rootView.findViewById(R.id.ai_titalistwo);
       if (aiTitalistwo == null) {
         break missingId;
       }
 
       missingId = "amuhAppsbtn";
-      // Lookups mix R.id and R.id_2 constants. Changing which class a line uses changes the id
+      // Lookups mix R.id and R.id constants. Changing which class a line uses changes the id
       // that is searched for.
       CardView amuhAppsbtn = rootView.findViewById(R.id.amuh_appsbtn);
       if (amuhAppsbtn == null) {
@@ -319,7 +319,7 @@ public final class ActivityMainUiHomeBinding implements ViewBinding {
       // The generic findViewById result is cast to the declared type on assignment. If the layout
       // holds a different class under this id, this throws ClassCastException rather than yielding
       // null.
-      LayoutRipple amuhBacktime = rootView.findViewById(R.id_2.amuh_backtime);
+      LayoutRipple amuhBacktime = rootView.findViewById(R.id.amuh_backtime);
       if (amuhBacktime == null) {
         break missingId;
       }
@@ -379,7 +379,7 @@ public final class ActivityMainUiHomeBinding implements ViewBinding {
       }
 
       missingId = "amuhDownbtn";
-      ImageButton amuhDownbtn = rootView.findViewById(R.id_2.amuh_downbtn);
+      ImageButton amuhDownbtn = rootView.findViewById(R.id.amuh_downbtn);
       if (amuhDownbtn == null) {
         break missingId;
       }
@@ -391,13 +391,13 @@ public final class ActivityMainUiHomeBinding implements ViewBinding {
       }
 
       missingId = "amuhExt";
-      LinearLayout amuhExt = rootView.findViewById(R.id_2.amuh_ext);
+      LinearLayout amuhExt = rootView.findViewById(R.id.amuh_ext);
       if (amuhExt == null) {
         break missingId;
       }
 
       missingId = "amuhExtralay";
-      FrameLayout amuhExtralay = rootView.findViewById(R.id_2.amuh_extralay);
+      FrameLayout amuhExtralay = rootView.findViewById(R.id.amuh_extralay);
       if (amuhExtralay == null) {
         break missingId;
       }
@@ -409,25 +409,25 @@ public final class ActivityMainUiHomeBinding implements ViewBinding {
       }
 
       missingId = "amuhIamgeicon";
-      ImageView amuhIamgeicon = rootView.findViewById(R.id_2.amuh_iamgeicon);
+      ImageView amuhIamgeicon = rootView.findViewById(R.id.amuh_iamgeicon);
       if (amuhIamgeicon == null) {
         break missingId;
       }
 
       missingId = "amuhIcolock";
-      ImageView amuhIcolock = rootView.findViewById(R.id_2.amuh_icolock);
+      ImageView amuhIcolock = rootView.findViewById(R.id.amuh_icolock);
       if (amuhIcolock == null) {
         break missingId;
       }
 
       missingId = "amuhImagemore";
-      ImageView amuhImagemore = rootView.findViewById(R.id_2.amuh_imagemore);
+      ImageView amuhImagemore = rootView.findViewById(R.id.amuh_imagemore);
       if (amuhImagemore == null) {
         break missingId;
       }
 
       missingId = "amuhImgetxtm";
-      TextView amuhImgetxtm = rootView.findViewById(R.id_2.amuh_imgetxtm);
+      TextView amuhImgetxtm = rootView.findViewById(R.id.amuh_imgetxtm);
       if (amuhImgetxtm == null) {
         break missingId;
       }
@@ -439,25 +439,25 @@ public final class ActivityMainUiHomeBinding implements ViewBinding {
       }
 
       missingId = "amuhItruico";
-      ImageView amuhItruico = rootView.findViewById(R.id_2.amuh_itruico);
+      ImageView amuhItruico = rootView.findViewById(R.id.amuh_itruico);
       if (amuhItruico == null) {
         break missingId;
       }
 
       missingId = "amuhItrutxt";
-      TextView amuhItrutxt = rootView.findViewById(R.id_2.amuh_itrutxt);
+      TextView amuhItrutxt = rootView.findViewById(R.id.amuh_itrutxt);
       if (amuhItrutxt == null) {
         break missingId;
       }
 
       missingId = "amuhPppp";
-      LayoutRipple amuhPppp = rootView.findViewById(R.id_2.amuh_pppp);
+      LayoutRipple amuhPppp = rootView.findViewById(R.id.amuh_pppp);
       if (amuhPppp == null) {
         break missingId;
       }
 
       missingId = "amuhRipple";
-      LayoutRipple amuhRipple = rootView.findViewById(R.id_2.amuh_ripple);
+      LayoutRipple amuhRipple = rootView.findViewById(R.id.amuh_ripple);
       if (amuhRipple == null) {
         break missingId;
       }
@@ -491,61 +491,61 @@ public final class ActivityMainUiHomeBinding implements ViewBinding {
       }
 
       missingId = "amuhTexticon";
-      TextView amuhTexticon = rootView.findViewById(R.id_2.amuh_texticon);
+      TextView amuhTexticon = rootView.findViewById(R.id.amuh_texticon);
       if (amuhTexticon == null) {
         break missingId;
       }
 
       missingId = "amuhTextmore";
-      TextView amuhTextmore = rootView.findViewById(R.id_2.amuh_textmore);
+      TextView amuhTextmore = rootView.findViewById(R.id.amuh_textmore);
       if (amuhTextmore == null) {
         break missingId;
       }
 
       missingId = "amuhTextsetting";
-      ImageView amuhTextsetting = rootView.findViewById(R.id_2.amuh_textsetting);
+      ImageView amuhTextsetting = rootView.findViewById(R.id.amuh_textsetting);
       if (amuhTextsetting == null) {
         break missingId;
       }
 
       missingId = "amuhThemeicoi";
-      ImageView amuhThemeicoi = rootView.findViewById(R.id_2.amuh_themeicoi);
+      ImageView amuhThemeicoi = rootView.findViewById(R.id.amuh_themeicoi);
       if (amuhThemeicoi == null) {
         break missingId;
       }
 
       missingId = "amuhThemetxt";
-      TextView amuhThemetxt = rootView.findViewById(R.id_2.amuh_themetxt);
+      TextView amuhThemetxt = rootView.findViewById(R.id.amuh_themetxt);
       if (amuhThemetxt == null) {
         break missingId;
       }
 
       missingId = "amuhTvlock";
-      TextView amuhTvlock = rootView.findViewById(R.id_2.amuh_tvlock);
+      TextView amuhTvlock = rootView.findViewById(R.id.amuh_tvlock);
       if (amuhTvlock == null) {
         break missingId;
       }
 
       missingId = "amuhVaultico";
-      ImageView amuhVaultico = rootView.findViewById(R.id_2.amuh_vaultico);
+      ImageView amuhVaultico = rootView.findViewById(R.id.amuh_vaultico);
       if (amuhVaultico == null) {
         break missingId;
       }
 
       missingId = "amuhVaulttxt";
-      TextView amuhVaulttxt = rootView.findViewById(R.id_2.amuh_vaulttxt);
+      TextView amuhVaulttxt = rootView.findViewById(R.id.amuh_vaulttxt);
       if (amuhVaulttxt == null) {
         break missingId;
       }
 
       missingId = "amuhVideoico";
-      ImageView amuhVideoico = rootView.findViewById(R.id_2.amuh_videoico);
+      ImageView amuhVideoico = rootView.findViewById(R.id.amuh_videoico);
       if (amuhVideoico == null) {
         break missingId;
       }
 
       missingId = "amuhVideotxt";
-      TextView amuhVideotxt = rootView.findViewById(R.id_2.amuh_videotxt);
+      TextView amuhVideotxt = rootView.findViewById(R.id.amuh_videotxt);
       if (amuhVideotxt == null) {
         break missingId;
       }
@@ -557,13 +557,13 @@ public final class ActivityMainUiHomeBinding implements ViewBinding {
       }
 
       missingId = "amuhWallico";
-      ImageView amuhWallico = rootView.findViewById(R.id_2.amuh_wallico);
+      ImageView amuhWallico = rootView.findViewById(R.id.amuh_wallico);
       if (amuhWallico == null) {
         break missingId;
       }
 
       missingId = "amuhWalltxt";
-      TextView amuhWalltxt = rootView.findViewById(R.id_2.amuh_walltxt);
+      TextView amuhWalltxt = rootView.findViewById(R.id.amuh_walltxt);
       if (amuhWalltxt == null) {
         break missingId;
       }
@@ -577,7 +577,7 @@ public final class ActivityMainUiHomeBinding implements ViewBinding {
       missingId = "icAbouttxt";
       // Last lookup. Adding a view needs a check here, a field, a constructor parameter and an
       // argument in the return call, all kept in matching positions.
-      TextView icAbouttxt = rootView.findViewById(R.id_2.ic_abouttxt);
+      TextView icAbouttxt = rootView.findViewById(R.id.ic_abouttxt);
       if (icAbouttxt == null) {
         break missingId;
       }

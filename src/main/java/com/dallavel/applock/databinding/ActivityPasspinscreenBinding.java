@@ -90,19 +90,19 @@ public final class ActivityPasspinscreenBinding implements ViewBinding {
     // reported.
     missingId: {
       missingId = "aiNametitalfull";
-      TextView aiNametitalfull = rootView.findViewById(R.id_2.ai_nametitalfull);
+      TextView aiNametitalfull = rootView.findViewById(R.id.ai_nametitalfull);
       if (aiNametitalfull == null) {
         break missingId;
       }
 
       missingId = "aiThepathers";
-      ImageView aiThepathers = rootView.findViewById(R.id_2.ai_thepathers);
+      ImageView aiThepathers = rootView.findViewById(R.id.ai_thepathers);
       if (aiThepathers == null) {
         break missingId;
       }
 
       missingId = "aiTitalistwo";
-      TextView aiTitalistwo = rootView.findViewById(R.id_2.ai_titalistwo);
+      TextView aiTitalistwo = rootView.findViewById(R.id.ai_titalistwo);
       if (aiTitalistwo == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class ActivityPasspinscreenBinding implements ViewBinding {
       }
 
       missingId = "icAbouttxt";
-      TextView icAbouttxt = rootView.findViewById(R.id_2.ic_abouttxt);
+      TextView icAbouttxt = rootView.findViewById(R.id.ic_abouttxt);
       if (icAbouttxt == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class ApplockItemMaincBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "aimAppsnames";
-      TextView aimAppsnames = rootView.findViewById(R.id_2.aim_appsnames);
+      TextView aimAppsnames = rootView.findViewById(R.id.aim_appsnames);
       if (aimAppsnames == null) {
         break missingId;
       }
 
       missingId = "aimImageitemico";
-      ImageView aimImageitemico = rootView.findViewById(R.id_2.aim_imageitemico);
+      ImageView aimImageitemico = rootView.findViewById(R.id.aim_imageitemico);
       if (aimImageitemico == null) {
         break missingId;
       }
 
       missingId = "aimLockicostate";
-      ImageView aimLockicostate = rootView.findViewById(R.id_2.aim_lockicostate);
+      ImageView aimLockicostate = rootView.findViewById(R.id.aim_lockicostate);
       if (aimLockicostate == null) {
         break missingId;
       }
 
       missingId = "aimPakagenamez";
-      TextView aimPakagenamez = rootView.findViewById(R.id_2.aim_pakagenamez);
+      TextView aimPakagenamez = rootView.findViewById(R.id.aim_pakagenamez);
       if (aimPakagenamez == null) {
         break missingId;
       }

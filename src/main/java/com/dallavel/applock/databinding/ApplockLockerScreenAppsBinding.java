@@ -218,7 +218,7 @@ public final class ApplockLockerScreenAppsBinding implements ViewBinding {
       }
 
       missingId = "alcaBglayout";
-      LinearLayout alcaBglayout = rootView.findViewById(R.id_2.alca_bglayout);
+      LinearLayout alcaBglayout = rootView.findViewById(R.id.alca_bglayout);
       if (alcaBglayout == null) {
         break missingId;
       }
@@ -298,7 +298,7 @@ public final class ApplockLockerScreenAppsBinding implements ViewBinding {
       }
 
       missingId = "alcaNothing";
-      ImageView alcaNothing = rootView.findViewById(R.id_2.alca_nothing);
+      ImageView alcaNothing = rootView.findViewById(R.id.alca_nothing);
       if (alcaNothing == null) {
         break missingId;
       }
@@ -334,7 +334,7 @@ public final class ApplockLockerScreenAppsBinding implements ViewBinding {
       }
 
       missingId = "alcaShowalways";
-      LinearLayout alcaShowalways = rootView.findViewById(R.id_2.alca_showalways);
+      LinearLayout alcaShowalways = rootView.findViewById(R.id.alca_showalways);
       if (alcaShowalways == null) {
         break missingId;
       }
@@ -348,7 +348,7 @@ public final class ApplockLockerScreenAppsBinding implements ViewBinding {
       missingId = "alcaSurfaceviewx";
       // The SurfaceView is checked like the other views. Whether its surface is ready is not
       // checked here.
-      SurfaceView alcaSurfaceviewx = rootView.findViewById(R.id_2.alca_surfaceviewx);
+      SurfaceView alcaSurfaceviewx = rootView.findViewById(R.id.alca_surfaceviewx);
       if (alcaSurfaceviewx == null) {
         break missingId;
       }

@@ -95,7 +95,7 @@ class AppsGiverz(
             pkgtital.text = bundle.packageName
             alname.text = bundle.label
             dicoz.setImageDrawable(bundle.icon)
-            if (bundle.state) suba.setImageResource(R.drawable.b_locked_form)
+            if (bundle.state) suba.setImageResource(R.drawable.b_locked_form) else suba.setImageResource(R.drawable.whatisthis)
             // Captures this bundle, so a click reports the item currently shown in this row.
             itemView.setOnClickListener { itemClick(bundle) }
         }

@@ -71,7 +71,7 @@ class LockServiceMain : Service() {
                     // ChoicesPs.isWatchfailed seconds.
                     if (ServiceChoices.choicemasterz(previousEventApp)) {
                         ServiceChoices.temprerydeletor()
-                        ServiceChoices.choicemasterinsert(previousEventApp, ChoicesPs.isWatchfailed)
+                        ServiceChoices.choicemasterinsert(previousEventApp, ChoicesPs.isWatchfailed.toLong())
                     }
                     if (ServiceChoices.choicemasterz(recentEventApp)) ServiceChoices.masterapplockf(recentEventApp)
 

@@ -8,7 +8,6 @@ import android.os.Message;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.dallavel.applock.thegreen.LookMyPrivate;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +19,7 @@ import java.util.Date;
  * the image under the app's external Pictures/ServiceCamera and notifies the service.
  */
 public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallback {
-    public LookMyPrivate aPrivate;
+    public LookSnoopers aPrivate;
     // a variable to control the camera
     private Camera dcamit;
     private Context context;

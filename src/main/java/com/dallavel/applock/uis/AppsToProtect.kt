@@ -262,7 +262,7 @@ class AppsToProtect : AppCompatActivity() {
 
             // A click flips the item's state and persists it right away. The whole list is then
             // redrawn.
-            findViewById<RecyclerView>(R.id.uia_applist).adapter= AppsGiverz(this@AppsToProtect, apktoinlocklist, onItemClick = { thisapps ->
+            findViewById<RecyclerView>(R.id.uia_applist).adapter= AppsGiverz(this@AppsToProtect, apktoinlocklist, itemClick = { thisapps ->
                 thisapps.state = !thisapps.state
                 ChoicesEVs.put(thisapps.packageName, "Apps", thisapps.state)
                 findViewById<RecyclerView>(R.id.uia_applist).adapter!!.notifyDataSetChanged()

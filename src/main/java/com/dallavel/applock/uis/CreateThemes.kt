@@ -58,13 +58,13 @@ class CreateThemes : AppCompatActivity() {
     // Parts of the lock screen preview that can be selected and customized
     private val lazylazyis by lazy {
         arrayOf<View>(
-            findViewById<LinearLayout>(R.id_2.alca_basefull),
-            findViewById<ConstraintLayout>(R.id_2.alca_toplay),
-            findViewById<ConstraintLayout>(R.id_2.alca_bgbelow),
-            findViewById<ImageView>(R.id_2.alca_imgicos),
-            findViewById<TextView>(R.id_2.alca_dotstop),
-            findViewById<GridLayout>(R.id_2.alca_keycontainer),
-            findViewById<RelativeLayout>(R.id_2.alca_patternit)
+            findViewById<LinearLayout>(R.id.alca_basefull),
+            findViewById<ConstraintLayout>(R.id.alca_toplay),
+            findViewById<ConstraintLayout>(R.id.alca_bgbelow),
+            findViewById<ImageView>(R.id.alca_imgicos),
+            findViewById<TextView>(R.id.alca_dotstop),
+            findViewById<GridLayout>(R.id.alca_keycontainer),
+            findViewById<RelativeLayout>(R.id.alca_patternit)
         )
     }
     lateinit var innerdirectory: File
@@ -169,19 +169,19 @@ class CreateThemes : AppCompatActivity() {
         // Only "pattern" and "pin" show a lock control in the preview; any other lock type hides
         // the dots, the keypad and the pattern view.
         if (everylocktype == "pattern") {
-            findViewById<TextView>(R.id_2.alca_dotstop).visibility = View.GONE
-            findViewById<GridLayout>(R.id_2.alca_keycontainer).visibility = View.GONE
-            findViewById<RelativeLayout>(R.id_2.alca_patternit).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.alca_dotstop).visibility = View.GONE
+            findViewById<GridLayout>(R.id.alca_keycontainer).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.alca_patternit).visibility = View.VISIBLE
         } else if (everylocktype == "pin") {
-            findViewById<TextView>(R.id_2.alca_dotstop).visibility = View.VISIBLE
-            findViewById<GridLayout>(R.id_2.alca_keycontainer).visibility = View.VISIBLE
-            findViewById<RelativeLayout>(R.id_2.alca_patternit).visibility = View.GONE
+            findViewById<TextView>(R.id.alca_dotstop).visibility = View.VISIBLE
+            findViewById<GridLayout>(R.id.alca_keycontainer).visibility = View.VISIBLE
+            findViewById<RelativeLayout>(R.id.alca_patternit).visibility = View.GONE
             // The dot text is a placeholder for the preview; no real PIN is shown.
-            findViewById<TextView>(R.id_2.alca_dotstop).text = "••••••"
+            findViewById<TextView>(R.id.alca_dotstop).text = "••••••"
         } else {
-            findViewById<TextView>(R.id_2.alca_dotstop).visibility = View.GONE
-            findViewById<GridLayout>(R.id_2.alca_keycontainer).visibility = View.GONE
-            findViewById<RelativeLayout>(R.id_2.alca_patternit).visibility = View.GONE
+            findViewById<TextView>(R.id.alca_dotstop).visibility = View.GONE
+            findViewById<GridLayout>(R.id.alca_keycontainer).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.alca_patternit).visibility = View.GONE
         }
         // This method runs again after every dialog commit, so ChoicesRang.apply restyles the
         // preview with the newly stored value.
@@ -192,18 +192,18 @@ class CreateThemes : AppCompatActivity() {
             view.foreground = ResourcesCompat.getDrawable(resources, R.drawable.background_stroke_red, null)
         }
         val views = arrayOf<View>(
-            findViewById<Button>(R.id_2.alca_oneone),
-            findViewById<Button>(R.id_2.alca_twotwo),
-            findViewById<Button>(R.id_2.alca_threethree),
-            findViewById<Button>(R.id_2.alca_fourfour),
-            findViewById<Button>(R.id_2.alca_fivefive),
-            findViewById<Button>(R.id_2.alca_sixsix),
-            findViewById<Button>(R.id_2.alca_sevenseven),
-            findViewById<Button>(R.id_2.alca_eighteghit),
-            findViewById<Button>(R.id_2.alca_nininini),
-            findViewById<ImageButton>(R.id_2.alca_tickmatk),
-            findViewById<Button>(R.id_2.alca_bigzero),
-            findViewById<Button>(R.id_2.alca_delit)
+            findViewById<Button>(R.id.alca_oneone),
+            findViewById<Button>(R.id.alca_twotwo),
+            findViewById<Button>(R.id.alca_threethree),
+            findViewById<Button>(R.id.alca_fourfour),
+            findViewById<Button>(R.id.alca_fivefive),
+            findViewById<Button>(R.id.alca_sixsix),
+            findViewById<Button>(R.id.alca_sevenseven),
+            findViewById<Button>(R.id.alca_eighteghit),
+            findViewById<Button>(R.id.alca_nininini),
+            findViewById<ImageButton>(R.id.alca_tickmatk),
+            findViewById<Button>(R.id.alca_bigzero),
+            findViewById<Button>(R.id.alca_delit)
         )
         // The keypad buttons are made non-focusable and non-clickable, and their backgrounds are
         // cleared, so taps fall through to alca_keycontainer and select it as a whole.
@@ -213,7 +213,7 @@ class CreateThemes : AppCompatActivity() {
             view.isClickable = false
         }
         // The preview pattern view must not accept input; it only displays the chosen colours.
-        findViewById<PatternLockView>(R.id_2.alca_ghj).isInputEnabled = false
+        findViewById<PatternLockView>(R.id.alca_ghj).isInputEnabled = false
     }
 
     /**
@@ -236,32 +236,32 @@ class CreateThemes : AppCompatActivity() {
                     childAt.isSelected = false
                 }
             }
-            findViewById<TextView>(R.id_2.atc_tvtxt).visibility = View.VISIBLE
-            findViewById<TextView>(R.id_2.atc_tvtxt).text =
-                if (view === findViewById<View>(R.id_2.alca_dotstop)) String.format(
+            findViewById<TextView>(R.id.atc_tvtxt).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.atc_tvtxt).text =
+                if (view === findViewById<View>(R.id.alca_dotstop)) String.format(
                     ChoicesResorces.getString(R.string.number_of_selected),
                     ChoicesResorces.getString(R.string.pinfeed)
-                ) else if (view === findViewById<View>(R.id_2.alca_keycontainer)) String.format(
+                ) else if (view === findViewById<View>(R.id.alca_keycontainer)) String.format(
                     ChoicesResorces.getString(R.string.number_of_selected),
                     ChoicesResorces.getString(R.string.lockkey)
-                ) else if (view === findViewById<View>(R.id_2.alca_basefull)) String.format(
+                ) else if (view === findViewById<View>(R.id.alca_basefull)) String.format(
                     ChoicesResorces.getString(R.string.number_of_selected),
                     ChoicesResorces.getString(R.string.groud_layout)
-                ) else if (view === findViewById<View>(R.id_2.alca_bgbelow)) String.format(
+                ) else if (view === findViewById<View>(R.id.alca_bgbelow)) String.format(
                     ChoicesResorces.getString(R.string.number_of_selected),
                     ChoicesResorces.getString(R.string.beneeth)
-                ) else if (view === findViewById<View>(R.id_2.alca_imgicos)) String.format(
+                ) else if (view === findViewById<View>(R.id.alca_imgicos)) String.format(
                     ChoicesResorces.getString(R.string.number_of_selected),
                     ChoicesResorces.getString(R.string.logo)
-                ) else if (view === findViewById<View>(R.id_2.alca_toplay)) String.format(
+                ) else if (view === findViewById<View>(R.id.alca_toplay)) String.format(
                     ChoicesResorces.getString(R.string.number_of_selected),
                     ChoicesResorces.getString(R.string.foreground_layout)
-                ) else if (view === findViewById<View>(R.id_2.alca_patternit)) String.format(
+                ) else if (view === findViewById<View>(R.id.alca_patternit)) String.format(
                     ChoicesResorces.getString(R.string.number_of_selected),
                     ChoicesResorces.getString(R.string.pathpatern)
                 ) else ChoicesResorces.getString(R.string.al_cantgo)
         } else {
-            findViewById<TextView>(R.id_2.atc_tvtxt).visibility = View.GONE
+            findViewById<TextView>(R.id.atc_tvtxt).visibility = View.GONE
         }
         thelayout()
     }
@@ -269,30 +269,30 @@ class CreateThemes : AppCompatActivity() {
     private fun thelayout() {
         // Choosing the base, foreground, background or pattern view shows only the colour/image
         // button. The logo, dots and keypad each show their own subset of tools.
-        if (!findViewById<LinearLayout>(R.id_2.alca_basefull).isSelected && !findViewById<ConstraintLayout>(R.id_2.alca_toplay).isSelected && !findViewById<ConstraintLayout>(R.id_2.alca_bgbelow).isSelected && !findViewById<RelativeLayout>(R.id_2.alca_patternit).isSelected) {
-            if (findViewById<ImageView>(R.id_2.alca_imgicos).isSelected) {
-                findViewById<CardView>(R.id_2.atc_colormains).visibility = View.VISIBLE
-                findViewById<ImageButton>(R.id_2.atc_imagebtn).visibility = View.GONE
-                findViewById<ImageButton>(R.id_2.atc_ibtwo).visibility = View.VISIBLE
-                findViewById<ImageButton>(R.id_2.atc_ibvisble).visibility = View.VISIBLE
-            } else if (findViewById<TextView>(R.id_2.alca_dotstop).isSelected) {
-                findViewById<CardView>(R.id_2.atc_colormains).visibility = View.VISIBLE
-                findViewById<ImageButton>(R.id_2.atc_imagebtn).visibility = View.VISIBLE
-                findViewById<ImageButton>(R.id_2.atc_ibtwo).visibility = View.VISIBLE
-                findViewById<ImageButton>(R.id_2.atc_ibvisble).visibility = View.VISIBLE
-            } else if (findViewById<GridLayout>(R.id_2.alca_keycontainer).isSelected) {
-                findViewById<CardView>(R.id_2.atc_colormains).visibility = View.VISIBLE
-                findViewById<ImageButton>(R.id_2.atc_imagebtn).visibility = View.VISIBLE
-                findViewById<ImageButton>(R.id_2.atc_ibtwo).visibility = View.VISIBLE
-                findViewById<ImageButton>(R.id_2.atc_ibvisble).visibility = View.GONE
+        if (!findViewById<LinearLayout>(R.id.alca_basefull).isSelected && !findViewById<ConstraintLayout>(R.id.alca_toplay).isSelected && !findViewById<ConstraintLayout>(R.id.alca_bgbelow).isSelected && !findViewById<RelativeLayout>(R.id.alca_patternit).isSelected) {
+            if (findViewById<ImageView>(R.id.alca_imgicos).isSelected) {
+                findViewById<CardView>(R.id.atc_colormains).visibility = View.VISIBLE
+                findViewById<ImageButton>(R.id.atc_imagebtn).visibility = View.GONE
+                findViewById<ImageButton>(R.id.atc_ibtwo).visibility = View.VISIBLE
+                findViewById<ImageButton>(R.id.atc_ibvisble).visibility = View.VISIBLE
+            } else if (findViewById<TextView>(R.id.alca_dotstop).isSelected) {
+                findViewById<CardView>(R.id.atc_colormains).visibility = View.VISIBLE
+                findViewById<ImageButton>(R.id.atc_imagebtn).visibility = View.VISIBLE
+                findViewById<ImageButton>(R.id.atc_ibtwo).visibility = View.VISIBLE
+                findViewById<ImageButton>(R.id.atc_ibvisble).visibility = View.VISIBLE
+            } else if (findViewById<GridLayout>(R.id.alca_keycontainer).isSelected) {
+                findViewById<CardView>(R.id.atc_colormains).visibility = View.VISIBLE
+                findViewById<ImageButton>(R.id.atc_imagebtn).visibility = View.VISIBLE
+                findViewById<ImageButton>(R.id.atc_ibtwo).visibility = View.VISIBLE
+                findViewById<ImageButton>(R.id.atc_ibvisble).visibility = View.GONE
             } else {
-                findViewById<CardView>(R.id_2.atc_colormains).visibility = View.GONE
+                findViewById<CardView>(R.id.atc_colormains).visibility = View.GONE
             }
         } else {
-            findViewById<CardView>(R.id_2.atc_colormains).visibility = View.VISIBLE
-            findViewById<ImageButton>(R.id_2.atc_imagebtn).visibility = View.VISIBLE
-            findViewById<ImageButton>(R.id_2.atc_ibtwo).visibility = View.GONE
-            findViewById<ImageButton>(R.id_2.atc_ibvisble).visibility = View.GONE
+            findViewById<CardView>(R.id.atc_colormains).visibility = View.VISIBLE
+            findViewById<ImageButton>(R.id.atc_imagebtn).visibility = View.VISIBLE
+            findViewById<ImageButton>(R.id.atc_ibtwo).visibility = View.GONE
+            findViewById<ImageButton>(R.id.atc_ibvisble).visibility = View.GONE
         }
     }
 
@@ -305,14 +305,14 @@ class CreateThemes : AppCompatActivity() {
         val view = layoutInflater.inflate(R.layout.applock_themesizer, null)
         // The max is set before the progress so the progress is not clamped against the SeekBar's
         // previous max.
-        view.findViewById<SeekBar>(R.id_2.sizebars).max = maxValue - minValue
+        view.findViewById<SeekBar>(R.id.sizebars).max = maxValue - minValue
         // A stored value below minValue, such as 0f after a reset, gives a negative progress that
         // the SeekBar clamps to 0, while the label still shows the raw stored value.
-        view.findViewById<SeekBar>(R.id_2.sizebars).progress = property.get().toInt() - minValue
-        view.findViewById<TextView>(R.id_2.sizenumber).text = property.get().toInt().toString()
-        view.findViewById<SeekBar>(R.id_2.sizebars).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        view.findViewById<SeekBar>(R.id.sizebars).progress = property.get().toInt() - minValue
+        view.findViewById<TextView>(R.id.sizenumber).text = property.get().toInt().toString()
+        view.findViewById<SeekBar>(R.id.sizebars).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                view.findViewById<TextView>(R.id_2.sizenumber).text = (seekBar.progress + minValue).toString()
+                view.findViewById<TextView>(R.id.sizenumber).text = (seekBar.progress + minValue).toString()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -321,7 +321,7 @@ class CreateThemes : AppCompatActivity() {
         builder.setTitle(title)
         builder.setView(view)
         builder.setPositiveButton(ChoicesResorces.getString(R.string.applock_selector)) { _: DialogInterface?, _: Int ->
-            property.set((view.findViewById<SeekBar>(R.id_2.sizebars).progress + minValue).toFloat())
+            property.set((view.findViewById<SeekBar>(R.id.sizebars).progress + minValue).toFloat())
             theinterui()
         }
         builder.setNeutralButton(ChoicesResorces.getString(R.string.applock_fectory)) { _: DialogInterface?, _: Int ->
@@ -385,30 +385,30 @@ class CreateThemes : AppCompatActivity() {
     private fun clickermain() {
         // Tapping the background outside the preview clears the selection, which hides the label
         // and the tool card.
-        findViewById<RelativeLayout>(R.id_2.theme_base).setOnClickListener { view: View -> changeit(null) }
+        findViewById<RelativeLayout>(R.id.theme_base).setOnClickListener { view: View -> changeit(null) }
         for (view in lazylazyis) {
             view.setOnClickListener { view1: View -> changeit(view1) }
         }
         // The size ranges are: logo 60–120, PIN indicator 15–45, keypad buttons 10–40.
-        findViewById<ImageButton>(R.id_2.atc_ibtwo).setOnClickListener { view: View ->
-            if (findViewById<ImageView>(R.id_2.alca_imgicos).isSelected) {
+        findViewById<ImageButton>(R.id.atc_ibtwo).setOnClickListener { view: View ->
+            if (findViewById<ImageView>(R.id.alca_imgicos).isSelected) {
                 thesizers(
                     ChoicesResorces.getString(R.string.logo_scale),
-                    ChoicesRang::Choosecontainersizermain,
+                    ChoicesRang::choosecontainersizermain,
                     120,
                     60
                 )
-            } else if (findViewById<TextView>(R.id_2.alca_dotstop).isSelected) {
+            } else if (findViewById<TextView>(R.id.alca_dotstop).isSelected) {
                 thesizers(
                     ChoicesResorces.getString(R.string.show_ind),
                     ChoicesRang::chooseindTs,
                     45,
                     15
                 )
-            } else if (findViewById<GridLayout>(R.id_2.alca_keycontainer).isSelected) {
+            } else if (findViewById<GridLayout>(R.id.alca_keycontainer).isSelected) {
                 thesizers(
                     ChoicesResorces.getString(R.string.btn_scale),
-                    ChoicesRang::Choosenumberhw,
+                    ChoicesRang::choosenumberhw,
                     40,
                     10
                 )
@@ -417,16 +417,16 @@ class CreateThemes : AppCompatActivity() {
                 Toast.makeText(this, ChoicesResorces.getString(R.string.al_cantgo), Toast.LENGTH_SHORT).show()
             }
         }
-        findViewById<ImageButton>(R.id_2.atc_ibvisble).setOnClickListener { view: View ->
-            if (findViewById<ImageView>(R.id_2.alca_imgicos).isSelected) {
+        findViewById<ImageButton>(R.id.atc_ibvisble).setOnClickListener { view: View ->
+            if (findViewById<ImageView>(R.id.alca_imgicos).isSelected) {
                 mainalertd(
                     ChoicesResorces.getString(R.string.logo_bg_visib),
-                    ChoicesRang::Choosetransico
+                    ChoicesRang::choosetransico
                 )
-            } else if (findViewById<TextView>(R.id_2.alca_dotstop).isSelected) {
+            } else if (findViewById<TextView>(R.id.alca_dotstop).isSelected) {
                 mainalertd(
                     ChoicesResorces.getString(R.string.digind_vis),
-                    ChoicesRang::Chooseindalpha
+                    ChoicesRang::chooseindalpha
                 )
             } else {
                 Toast.makeText(this, ChoicesResorces.getString(R.string.al_cantgo), Toast.LENGTH_SHORT).show()
@@ -434,33 +434,33 @@ class CreateThemes : AppCompatActivity() {
         }
         // Picking the base layout opens the image theme screen instead of a colour picker; every
         // other part opens a colour picker.
-        findViewById<ImageButton>(R.id_2.atc_imagebtn).setOnClickListener { view: View ->
-            if (findViewById<LinearLayout>(R.id_2.alca_basefull).isSelected) {
+        findViewById<ImageButton>(R.id.atc_imagebtn).setOnClickListener { view: View ->
+            if (findViewById<LinearLayout>(R.id.alca_basefull).isSelected) {
                 wall()
-            } else if (findViewById<ConstraintLayout>(R.id_2.alca_toplay).isSelected) {
+            } else if (findViewById<ConstraintLayout>(R.id.alca_toplay).isSelected) {
                 methodz(
                     ChoicesResorces.getString(R.string.foreground_color_prefs),
-                    ChoicesRang::ChooseuperLayout
+                    ChoicesRang::chooseuperLayout
                 )
-            } else if (findViewById<ConstraintLayout>(R.id_2.alca_bgbelow).isSelected) {
+            } else if (findViewById<ConstraintLayout>(R.id.alca_bgbelow).isSelected) {
                 methodz(
                     ChoicesResorces.getString(R.string.beenth_color_prefs),
-                    ChoicesRang::Choosebglayout
+                    ChoicesRang::choosebglayout
                 )
-            } else if (findViewById<TextView>(R.id_2.alca_dotstop).isSelected) {
+            } else if (findViewById<TextView>(R.id.alca_dotstop).isSelected) {
                 methodz(
                     ChoicesResorces.getString(R.string.pin_feed_prefs),
-                    ChoicesRang::ChooseIndColor
+                    ChoicesRang::chooseIndColor
                 )
-            } else if (findViewById<GridLayout>(R.id_2.alca_keycontainer).isSelected) {
+            } else if (findViewById<GridLayout>(R.id.alca_keycontainer).isSelected) {
                 methodz(
                     ChoicesResorces.getString(R.string.lock_prefcolor),
-                    ChoicesRang::Choosekeycolorz
+                    ChoicesRang::choosekeycolorz
                 )
-            } else if (findViewById<RelativeLayout>(R.id_2.alca_patternit).isSelected) {
+            } else if (findViewById<RelativeLayout>(R.id.alca_patternit).isSelected) {
                 methodz(
                     ChoicesResorces.getString(R.string.pattern_cprefs),
-                    ChoicesRang::ChoosepathdotC
+                    ChoicesRang::choosepathdotC
                 )
             } else {
                 Toast.makeText(this, ChoicesResorces.getString(R.string.al_cantgo), Toast.LENGTH_SHORT).show()
@@ -486,13 +486,13 @@ class CreateThemes : AppCompatActivity() {
      * with the root rotated 10 on Y, so the stacked layers can be told apart and tapped.
      */
     private fun theanimation() {
-        findViewById<LinearLayout>(R.id_2.alca_basefull).scaleX = 0.6f
-        findViewById<LinearLayout>(R.id_2.alca_basefull).scaleY = 0.6f
-        AnimationzChoicez.translateX(findViewById(R.id_2.alca_bgbelow), 80f, 440, 0)
-        AnimationzChoicez.translateY(findViewById(R.id_2.alca_bgbelow), 80f, 440, 0)
-        AnimationzChoicez.rotateY(findViewById(R.id_2.atc_root), 10f, 440, 0)
-        AnimationzChoicez.translateX(findViewById(R.id_2.alca_toplay), 80f, 440, 0)
-        AnimationzChoicez.translateY(findViewById(R.id_2.alca_toplay), -80f, 440, 0)
+        findViewById<LinearLayout>(R.id.alca_basefull).scaleX = 0.6f
+        findViewById<LinearLayout>(R.id.alca_basefull).scaleY = 0.6f
+        AnimationzChoicez.translateX(findViewById(R.id.alca_bgbelow), 80f, 440, 0)
+        AnimationzChoicez.translateY(findViewById(R.id.alca_bgbelow), 80f, 440, 0)
+        AnimationzChoicez.rotateY(findViewById(R.id.atc_root), 10f, 440, 0)
+        AnimationzChoicez.translateX(findViewById(R.id.alca_toplay), 80f, 440, 0)
+        AnimationzChoicez.translateY(findViewById(R.id.alca_toplay), -80f, 440, 0)
     }
 
     private val REQUEST_CODE_PICKERRED = 397

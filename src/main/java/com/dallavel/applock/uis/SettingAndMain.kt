@@ -46,44 +46,44 @@ class SettingAndMain : AppCompatActivity() {
     }
 
     private fun clickits() {
-        findViewById<CheckButton>(R.id_2.aps_pinchk).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_pinchk).setOnClickListener {
             startActivity(Intent(this, PinSet::class.java))
         }
-        findViewById<CheckButton>(R.id_2.aps_pattrenchk).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_pattrenchk).setOnClickListener {
             startActivity(Intent(this, PatternType::class.java))
         }
-        findViewById<CheckButton>(R.id_2.aps_fingerchk).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_fingerchk).setOnClickListener {
             chkprefsz()
         }
-        findViewById<CheckButton>(R.id_2.aps_haticpathchker).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_haticpathchker).setOnClickListener {
           muteits(ChoicesPs::isdrawhaptic)
         }
-        findViewById<CheckButton>(R.id_2.aps_hidepathchecker).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_hidepathchecker).setOnClickListener {
            muteits(ChoicesPs::ishidedraw)
         }
-        findViewById<CheckButton>(R.id_2.aps_clickchk).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_clickchk).setOnClickListener {
             muteits(ChoicesPs::ishideclick)
         }
-        findViewById<CheckButton>(R.id_2.aps_quickchk).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_quickchk).setOnClickListener {
            muteits(ChoicesPs::isquickunlock)
         }
-        findViewById<CheckButton>(R.id_2.aps_hidepathchk).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_hidepathchk).setOnClickListener {
            muteits(ChoicesPs::isrendomkeys)
         }
-        findViewById<CheckButton>(R.id_2.aps_hepticchk).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_hepticchk).setOnClickListener {
            muteits(ChoicesPs::istectileon)
         }
-        findViewById<CheckButton>(R.id_2.aps_fourchk).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_fourchk).setOnClickListener {
            muteits(ChoicesPs::issetting)
         }
-        findViewById<CheckButton>(R.id_2.aps_twoochk).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_twoochk).setOnClickListener {
           muteits(ChoicesPs::islockscreen)
         }
-        findViewById<CheckButton>(R.id_2.aps_threechk).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_threechk).setOnClickListener {
           tswitch()
         }
 
-        findViewById<CheckButton>(R.id_2.aps_clock).setOnClickListener {
+        findViewById<CheckButton>(R.id.aps_clock).setOnClickListener {
             timout(it)
         }
     }
@@ -123,37 +123,37 @@ class SettingAndMain : AppCompatActivity() {
     private fun intialstate() {
         when(ChoicesPs.everylocktype){
             "pattern"->{
-                findViewById<CheckButton>(R.id_2.aps_pinchk).setChecked(false)
-                findViewById<CheckButton>(R.id_2.aps_pattrenchk).setChecked(true)
-                findViewById<LinearLayout>(R.id_2.aps_moresettings).visibility = View.GONE
-                findViewById<LinearLayout>(R.id_2.aps_adtionpath).visibility=View.VISIBLE
+                findViewById<CheckButton>(R.id.aps_pinchk).setChecked(false)
+                findViewById<CheckButton>(R.id.aps_pattrenchk).setChecked(true)
+                findViewById<LinearLayout>(R.id.aps_moresettings).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.aps_adtionpath).visibility=View.VISIBLE
             }
             "pin"->{
-                findViewById<CheckButton>(R.id_2.aps_pinchk).setChecked(true)
-                findViewById<CheckButton>(R.id_2.aps_pattrenchk).setChecked(false)
-                findViewById<LinearLayout>(R.id_2.aps_moresettings).visibility = View.VISIBLE
-                findViewById<LinearLayout>(R.id_2.aps_adtionpath).visibility=View.GONE
+                findViewById<CheckButton>(R.id.aps_pinchk).setChecked(true)
+                findViewById<CheckButton>(R.id.aps_pattrenchk).setChecked(false)
+                findViewById<LinearLayout>(R.id.aps_moresettings).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.aps_adtionpath).visibility=View.GONE
             }
         }
-        findViewById<CheckButton>(R.id_2.aps_fingerchk).setChecked(ChoicesPs.ishardwarehave)
-        findViewById<CheckButton>(R.id_2.aps_quickchk).setChecked(ChoicesPs.isquickunlock)
-        findViewById<CheckButton>(R.id_2.aps_hidepathchk).setChecked(ChoicesPs.isrendomkeys)
-        findViewById<CheckButton>(R.id_2.aps_hepticchk).setChecked(ChoicesPs.istectileon)
-        findViewById<CheckButton>(R.id_2.aps_clickchk).setChecked(ChoicesPs.ishideclick)
-        findViewById<CheckButton>(R.id_2.aps_threechk).setChecked(ChoicesPs.isSnoopers)
-        findViewById<CheckButton>(R.id_2.aps_fourchk).setChecked(ChoicesPs.issetting)
-        findViewById<CheckButton>(R.id_2.aps_haticpathchker).setChecked(ChoicesPs.isdrawhaptic)
-        findViewById<CheckButton>(R.id_2.aps_hidepathchecker).setChecked(ChoicesPs.ishidedraw)
-        findViewById<CheckButton>(R.id_2.aps_twoochk).setChecked(ChoicesPs.islockscreen)
+        findViewById<CheckButton>(R.id.aps_fingerchk).setChecked(ChoicesPs.ishardwarehave)
+        findViewById<CheckButton>(R.id.aps_quickchk).setChecked(ChoicesPs.isquickunlock)
+        findViewById<CheckButton>(R.id.aps_hidepathchk).setChecked(ChoicesPs.isrendomkeys)
+        findViewById<CheckButton>(R.id.aps_hepticchk).setChecked(ChoicesPs.istectileon)
+        findViewById<CheckButton>(R.id.aps_clickchk).setChecked(ChoicesPs.ishideclick)
+        findViewById<CheckButton>(R.id.aps_threechk).setChecked(ChoicesPs.isSnoopers)
+        findViewById<CheckButton>(R.id.aps_fourchk).setChecked(ChoicesPs.issetting)
+        findViewById<CheckButton>(R.id.aps_haticpathchker).setChecked(ChoicesPs.isdrawhaptic)
+        findViewById<CheckButton>(R.id.aps_hidepathchecker).setChecked(ChoicesPs.ishidedraw)
+        findViewById<CheckButton>(R.id.aps_twoochk).setChecked(ChoicesPs.islockscreen)
 
         // A value of 0 shows the clock unchecked with the "none" label. Any other value shows it
         // checked with its seconds.
         if (ChoicesPs.isWatchfailed == 0){
-            findViewById<CheckButton>(R.id_2.aps_clock).setChecked(false)
-            findViewById<CheckButton>(R.id_2.aps_clock).newdis(ChoicesResorces.getString(R.string.nothingapplock_one))
+            findViewById<CheckButton>(R.id.aps_clock).setChecked(false)
+            findViewById<CheckButton>(R.id.aps_clock).newdis(ChoicesResorces.getString(R.string.nothingapplock_one))
         }else{
-            findViewById<CheckButton>(R.id_2.aps_clock).setChecked(true)
-            findViewById<CheckButton>(R.id_2.aps_clock).newdis(ChoicesPs.isWatchfailed.toString()+ChoicesResorces.getString(R.string.applock_secs))
+            findViewById<CheckButton>(R.id.aps_clock).setChecked(true)
+            findViewById<CheckButton>(R.id.aps_clock).newdis(ChoicesPs.isWatchfailed.toString()+ChoicesResorces.getString(R.string.applock_secs))
         }
 
 

@@ -24,14 +24,14 @@ class SetupApplockhere : AppCompatActivity() {
     }
 
     private fun clickitd() {
-        findViewById<CheckButton>(R.id_2.asps_patternchker).setOnClickListener {
+        findViewById<CheckButton>(R.id.asps_patternchker).setOnClickListener {
             ChoicesUis.startActivityWithAnimation(this@SetupApplockhere, PatternType::class.java)
         }
-        findViewById<CheckButton>(R.id_2.asps_pinchekers).setOnClickListener {
+        findViewById<CheckButton>(R.id.asps_pinchekers).setOnClickListener {
             ChoicesUis.startActivityWithAnimation(this@SetupApplockhere, PinSet::class.java)
         }
 
-        findViewById<Extrabtn>(R.id_2.asps_visbtngo).setOnClickListener {
+        findViewById<Extrabtn>(R.id.asps_visbtngo).setOnClickListener {
             finish()
         }
 
@@ -41,23 +41,23 @@ class SetupApplockhere : AppCompatActivity() {
         // Other values, null included, leave both checks as they are.
         when(ChoicesPs.everylocktype){
             "pattern"->{
-                findViewById<CheckButton>(R.id_2.asps_pinchekers).setChecked(false)
-                findViewById<CheckButton>(R.id_2.asps_patternchker).setChecked(true)
+                findViewById<CheckButton>(R.id.asps_pinchekers).setChecked(false)
+                findViewById<CheckButton>(R.id.asps_patternchker).setChecked(true)
             }
             "pin"->{
-                findViewById<CheckButton>(R.id_2.asps_pinchekers).setChecked(true)
-                findViewById<CheckButton>(R.id_2.asps_patternchker).setChecked(false)
+                findViewById<CheckButton>(R.id.asps_pinchekers).setChecked(true)
+                findViewById<CheckButton>(R.id.asps_patternchker).setChecked(false)
             }
         }
 
         // Both enabled state and visibility follow ishavepasswrdset, so finish cannot be reached
         // before a password exists.
         if (ChoicesCPs.ishavepasswrdset) {
-            findViewById<Extrabtn>(R.id_2.asps_visbtngo).isEnabled = true
-            findViewById<Extrabtn>(R.id_2.asps_visbtngo).visibility = View.VISIBLE
+            findViewById<Extrabtn>(R.id.asps_visbtngo).isEnabled = true
+            findViewById<Extrabtn>(R.id.asps_visbtngo).visibility = View.VISIBLE
         }else{
-            findViewById<Extrabtn>(R.id_2.asps_visbtngo).isEnabled = false
-            findViewById<Extrabtn>(R.id_2.asps_visbtngo).visibility = View.GONE
+            findViewById<Extrabtn>(R.id.asps_visbtngo).isEnabled = false
+            findViewById<Extrabtn>(R.id.asps_visbtngo).visibility = View.GONE
         }
     }
 

@@ -103,8 +103,8 @@ object ChoicesPs {
         set(value) = ChoicesEVs.put("isWatchfailed", ChoicesEVs.APPLOCKSETTING, value)
 
     var isSnoopers: Boolean
-        get() = ChoicesEVs.getBoolean("isSnoopers", ChoicesEVs.APPLOCKSETTING)
-        set(value) = ChoicesEVs.put("isSnoopers", ChoicesEVs.APPLOCKSETTING, value)
+        get() = ChoicesEVs.getBoolean("watchfailchk", "PREFERENCE")
+        set(value) = ChoicesEVs.put("watchfailchk", "PREFERENCE", value)
 
     var ispin: String?
         get() = okdigit(ChoicesEVs.getString("ispin", ChoicesEVs.APPLOCKLOCK))
