@@ -129,8 +129,39 @@ class LockScreenWeb : AppCompatActivity() {
         })
 
         ChoicesUis.initFlag(this, false)
+        // Added once here: patternto runs on every resume, and a listener added there each time
+        // would answer one drawing as often as the screen had resumed.
+        findViewById<PatternLockView>(alca_ghj).addPatternLockListener(object : PatternLockViewListener {
+                override fun onStarted() {
+
+                }
+
+                override fun onProgress(progressPattern: List<PatternLockView.Dot>) {
+
+                }
+
+                override fun onComplete(pattern: List<PatternLockView.Dot>) {
+                    val patternString: String = ChoicesSelector.patternToString(findViewById<PatternLockView>(alca_ghj), pattern)
+
+                    // The drawn pattern is compared as a string against the stored pattern.
+                    if (ChoicesPs.ispattern == patternString ) {
+                        youcango()
+                    } else {
+                        // Same rule as the PIN tick: a pattern string of one character or less is
+                        // not counted as a failed attempt.
+                        if ( patternString.isNotEmpty() && patternString.length > 1
+                            ) {
+                            youcangoyes() }
+                    }
 
 
+                }
+
+                override fun onCleared() {
+
+                }
+            }
+            )
     }
     private fun pippin() {
 
@@ -346,37 +377,6 @@ class LockScreenWeb : AppCompatActivity() {
         findViewById<PatternLockView>(alca_ghj).setInStealthMode(ChoicesPs.ishidedraw)
 
 
-        findViewById<PatternLockView>(alca_ghj).addPatternLockListener(object : PatternLockViewListener {
-                override fun onStarted() {
-
-                }
-
-                override fun onProgress(progressPattern: List<PatternLockView.Dot>) {
-
-                }
-
-                override fun onComplete(pattern: List<PatternLockView.Dot>) {
-                    val patternString: String = ChoicesSelector.patternToString(findViewById<PatternLockView>(alca_ghj), pattern)
-
-                    // The drawn pattern is compared as a string against the stored pattern.
-                    if (ChoicesPs.ispattern == patternString ) {
-                        youcango()
-                    } else {
-                        // Same rule as the PIN tick: a pattern string of one character or less is
-                        // not counted as a failed attempt.
-                        if ( patternString.isNotEmpty() && patternString.length > 1
-                            ) {
-                            youcangoyes() }
-                    }
-
-
-                }
-
-                override fun onCleared() {
-
-                }
-            }
-            )
         if (ChoicesPs.islightdots) {
             AnimationzChoicez.alpha(findViewById<PatternLockView>(alca_ghj), 0.1f, 440)
 

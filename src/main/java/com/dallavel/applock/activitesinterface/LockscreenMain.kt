@@ -94,10 +94,6 @@ class LockscreenMain : AppCompatActivity() {
         lcmbg = findViewById(R.id.alca_bgholdero)
         val setbackpref = AppLocker.context!!.getSharedPreferences("setback", 0)
 
-        // The setup screen is started on top; this activity keeps running underneath it.
-        if (!ChoicesCPs.ishavepasswrdset){
-            startActivity(Intent(this, SetupApplockhere::class.java))
-        }
         try {
             // The custom background is optional. Any load error is swallowed so the lock screen
             // still appears.
@@ -134,6 +130,31 @@ class LockscreenMain : AppCompatActivity() {
             }
         }
         ChoicesUis.initFlag(this, false)
+        // Added once here: pattopat runs on every resume, and a listener added there each time
+        // would answer one drawing as often as the screen had resumed.
+        findViewById<PatternLockView>(R.id.alca_ghj).addPatternLockListener(object : PatternLockViewListener {
+            override fun onStarted() {}
+            override fun onProgress(progressPattern: List<PatternLockView.Dot>) {}
+            override fun onComplete(pattern: List<PatternLockView.Dot>) {
+                val patterned = ChoicesSelector.patternToString(
+                    findViewById<PatternLockView>(
+                        R.id.alca_ghj
+                    ), pattern
+                )
+                // The drawn pattern is compared in its string form against the stored one.
+                if (ChoicesPs.ispattern == patterned) {
+                    youcango()
+                } else {
+                    // A pattern whose string form is one character or shorter is ignored rather
+                    // than counted as a failure.
+                    if (patterned.length > 1){
+                    youcantgo()
+                    }
+                }
+            }
+
+            override fun onCleared() {}
+        })
     }
 
     private fun changeuis() {
@@ -247,29 +268,6 @@ class LockscreenMain : AppCompatActivity() {
         val pat = findViewById<PatternLockView>(R.id.alca_ghj)
         pat.setTactileFeedbackEnabled(ChoicesPs.isdrawhaptic)
         pat.setInStealthMode(ChoicesPs.ishidedraw)
-        pat.addPatternLockListener(object : PatternLockViewListener {
-            override fun onStarted() {}
-            override fun onProgress(progressPattern: List<PatternLockView.Dot>) {}
-            override fun onComplete(pattern: List<PatternLockView.Dot>) {
-                val patterned = ChoicesSelector.patternToString(
-                    findViewById<PatternLockView>(
-                        R.id.alca_ghj
-                    ), pattern
-                )
-                // The drawn pattern is compared in its string form against the stored one.
-                if (ChoicesPs.ispattern == patterned) {
-                    youcango()
-                } else {
-                    // A pattern whose string form is one character or shorter is ignored rather
-                    // than counted as a failure.
-                    if (patterned.length > 1){
-                    youcantgo()
-                    }
-                }
-            }
-
-            override fun onCleared() {}
-        })
         if (ChoicesPs.islightdots) {
             AnimationzChoicez.alpha(
                 findViewById<PatternLockView>(R.id.alca_ghj),
@@ -380,6 +378,7 @@ class LockscreenMain : AppCompatActivity() {
         // the prompt subtitle from lcmlockform.
         changeuis()
         mainuis()
+        // The setup screen is started on top; this activity keeps running underneath it.
         if (!ChoicesCPs.ishavepasswrdset){
             startActivity(Intent(this, SetupApplockhere::class.java))
         }

@@ -78,7 +78,7 @@ public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallb
                 return;
             }
         }
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyymmddhhmmss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String dateFile = simpleDateFormat.format(new Date());
         String picPath = dir2.getPath() + File.separator +
                 "Picture_" + dateFile + ".jpg";
