@@ -291,9 +291,9 @@ public class FullScreenImgViewz extends AppCompatActivity {
                 try {
                     // Copy the hidden file out without its ".lock" suffix, then remove the original
                     InputStream fin = new FileInputStream(FilePath+fileName);
-                    // replace drops every ".lock" in the name, not only a suffix: "x.jpg.lock" is
-                    // written as "x.jpg".
-                    OutputStream fout = new FileOutputStream(imagePath2 + fileName.replace(".lock",""));
+                    // Only the trailing ".lock" is dropped: "x.lock.jpg.lock" is written as
+                    // "x.lock.jpg".
+                    OutputStream fout = new FileOutputStream(imagePath2 + fileName.replaceAll("\\.lock$",""));
                     byte data[] = new byte[1024];
                     while ((count = fin.read(data)) != -1)
                     {
@@ -317,7 +317,7 @@ public class FullScreenImgViewz extends AppCompatActivity {
                         // Asks the media scanner to index the new file so gallery apps can see it.
                         FullScreenImgViewz.this
                                 .sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                        Uri.fromFile(new File(imagePath2+fileName.replace(".lock","")))));
+                                        Uri.fromFile(new File(imagePath2+fileName.replaceAll("\\.lock$","")))));
 
                     }
                     catch (Exception e){}
@@ -410,7 +410,7 @@ public class FullScreenImgViewz extends AppCompatActivity {
                 try {
                     // Copy the hidden file out without its ".lock" suffix, then remove the original
                     InputStream fin = new FileInputStream(FilePath+fileName);
-                    OutputStream fout = new FileOutputStream(imagePath2 + fileName.replace(".lock",""));
+                    OutputStream fout = new FileOutputStream(imagePath2 + fileName.replaceAll("\\.lock$",""));
                     byte data[] = new byte[1024];
                     while ((count = fin.read(data)) != -1)
                     {
@@ -428,7 +428,7 @@ public class FullScreenImgViewz extends AppCompatActivity {
 
                     FullScreenImgViewz.this
                             .sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                    Uri.fromFile(new File(imagePath2+fileName.replace(".lock","")))));
+                                    Uri.fromFile(new File(imagePath2+fileName.replaceAll("\\.lock$","")))));
 
                 } catch (FileNotFoundException e) {
                     Log.e("tag",e.getMessage());
