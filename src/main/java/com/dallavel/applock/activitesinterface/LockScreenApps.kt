@@ -101,6 +101,21 @@ class LockScreenApps : AppCompatActivity() {
         //Un-Lock Funcations
         findViewById<ImageButton>(R.id.alca_gohome).setOnClickListener {if (ChoicesPs.ispin == checknumberz) {youcango()} else if (checknumberz.length > 1) {youcanotgo()}}
         ChoicesUis.initFlag(this, false)
+        // Added once here: paternishere runs on every resume, and a listener added there each
+        // time would answer one drawing as often as the screen had resumed.
+        findViewById<PatternLockView>(R.id.alca_ghj).addPatternLockListener(object : PatternLockViewListener {
+            override fun onStarted() {}
+            override fun onProgress(progressPattern: List<PatternLockView.Dot>) {}
+            override fun onComplete(pattern: List<PatternLockView.Dot>) {
+                val patternString = ChoicesSelector.patternToString(findViewById<PatternLockView>(R.id.alca_ghj), pattern)
+
+                if (ChoicesPs.ispattern == patternString){youcango()}
+                else if (patternString.isNotEmpty() && patternString.length > 1){
+                    youcanotgo()
+                }
+            }
+            override fun onCleared() {}
+        })
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -293,19 +308,6 @@ class LockScreenApps : AppCompatActivity() {
         findViewById<PatternLockView>(R.id.alca_ghj).isTactileFeedbackEnabled = ChoicesPs.isdrawhaptic
         findViewById<PatternLockView>(R.id.alca_ghj).isInStealthMode = ChoicesPs.ishidedraw
 
-        findViewById<PatternLockView>(R.id.alca_ghj).addPatternLockListener(object : PatternLockViewListener {
-            override fun onStarted() {}
-            override fun onProgress(progressPattern: List<PatternLockView.Dot>) {}
-            override fun onComplete(pattern: List<PatternLockView.Dot>) {
-                val patternString = ChoicesSelector.patternToString(findViewById<PatternLockView>(R.id.alca_ghj), pattern)
-
-                if (ChoicesPs.ispattern == patternString){youcango()}
-                else if (patternString.isNotEmpty() && patternString.length > 1){
-                    youcanotgo()
-                }
-            }
-            override fun onCleared() {}
-        })
 
         if (ChoicesPs.islightdots) {
             val pippi = findViewById<PatternLockView>(R.id.alca_ghj)
