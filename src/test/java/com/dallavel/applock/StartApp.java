@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -41,9 +42,14 @@ public class StartApp {
 
     /** The screen the activity started last, created and resumed on top of it. */
     public static Activity next(Activity from) throws Exception {
+        return nextController(from).get();
+    }
+
+    /** As next, but gives the screen's controller, to pause and resume it. */
+    public static ActivityController<? extends Activity> nextController(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
+                .setup();
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dallavel.applock.R;
+import com.dallavel.applock.lock.LockHelp;
 import com.dallavel.applock.RateMEyes;
 import com.dallavel.applock.StartApp;
 import com.dallavel.applock.YourViewz;
@@ -88,7 +89,8 @@ public class RatingTest {
         Intent locked = new Intent(RuntimeEnvironment.getApplication(), LockScreenApps.class)
                 .putExtra("packageName", "com.example.mail");
         Activity lock = Robolectric.buildActivity(LockScreenApps.class, locked).setup().get();
-        FromStart.typePin(lock, R.id.alca_gohome);
+        LockHelp.keys(lock, "1234");
+        lock.findViewById(R.id.alca_gohome).performClick();
         Activity rating = StartApp.next(lock);
         assertEquals(RateMEyes.class, rating.getClass());
 

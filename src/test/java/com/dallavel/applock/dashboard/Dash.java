@@ -8,10 +8,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.widget.Button;
 
 import com.dallavel.applock.R;
 import com.dallavel.applock.StartApp;
+import com.dallavel.applock.lock.LockHelp;
 import com.dallavel.applock.servicecontainer.ServiceChoices;
 import com.dallavel.applock.util.ChoicesPs;
 
@@ -35,21 +35,12 @@ public final class Dash {
         ChoicesPs.INSTANCE.setEverylocktype("pin");
     }
 
-    /** Presses the keys labelled with these digits, wherever the keypad shows them. */
-    public static void type(Activity lock, String digits) {
-        for (char c : digits.toCharArray()) {
-            for (int id : KEYS) {
-                Button key = lock.findViewById(id);
-                if (key.getText().toString().equals(String.valueOf(c))) key.performClick();
-            }
-        }
-    }
 
     /** The app's start: the launcher's lock screen, unlocked with the PIN and the tick. */
     public static Activity open() throws Exception {
         setPin();
         Activity lock = StartApp.launch();
-        type(lock, PIN);
+        LockHelp.keys(lock, PIN);
         lock.findViewById(R.id.alca_tickmatk).performClick();
         return StartApp.next(lock);
     }

@@ -1,7 +1,6 @@
 package com.dallavel.applock.lock;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.hardware.Camera;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,8 +14,6 @@ import com.andrognito.patternlockview.PatternLockView;
 import com.dallavel.applock.R;
 import com.dallavel.applock.snooperfound.CamFuncation;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 
@@ -26,13 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Shared steps of the lock and intruder tests: the user's touches and the system's camera. */
 public final class LockHelp {
     private LockHelp() {}
-
-    /** The screen the activity started last, with its controller (to pause and resume it). */
-    public static ActivityController<? extends Activity> nextController(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup();
-    }
 
     /** Taps the keypad keys that show these digits (found by their text, as the user sees them). */
     public static void keys(Activity lock, String digits) {

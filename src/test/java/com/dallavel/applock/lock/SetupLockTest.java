@@ -32,7 +32,7 @@ public class SetupLockTest {
     @Test
     public void setAPin() throws Exception {
         Activity lock = StartApp.launch();
-        ActivityController<? extends Activity> setup = LockHelp.nextController(lock);
+        ActivityController<? extends Activity> setup = StartApp.nextController(lock);
         assertTrue(setup.get() instanceof SetupApplockhere);
         assertNull("set-up opens once", shadowOf(lock).peekNextStartedActivity());
         View finish = setup.get().findViewById(R.id.asps_visbtngo);
@@ -65,7 +65,7 @@ public class SetupLockTest {
 
     @Test
     public void setAPattern() throws Exception {
-        ActivityController<? extends Activity> setup = LockHelp.nextController(StartApp.launch());
+        ActivityController<? extends Activity> setup = StartApp.nextController(StartApp.launch());
         setup.get().findViewById(R.id.asps_patternchker).performClick();
         Activity type = StartApp.next(setup.get());
         assertTrue(type instanceof PatternType);

@@ -21,6 +21,7 @@ import com.dallavel.applock.R;
 import com.dallavel.applock.RateMEyes;
 import com.dallavel.applock.activitesinterface.LockScreenApps;
 import com.dallavel.applock.dashboard.Dash;
+import com.dallavel.applock.lock.LockHelp;
 import com.dallavel.applock.servicecontainer.ServiceChoices;
 import com.dallavel.applock.snooperfound.LookMyPrivateService;
 import com.dallavel.applock.snooperfound.LookSnoopers;
@@ -60,7 +61,7 @@ public class LockScreenAppsTest {
     }
 
     private static void enter(Activity screen, String pin) {
-        Dash.type(screen, pin);
+        LockHelp.keys(screen, pin);
         screen.findViewById(R.id.alca_gohome).performClick();
     }
 
@@ -146,7 +147,7 @@ public class LockScreenAppsTest {
         assertEquals(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9"), sorted);
         assertEquals(0.05f, screen.getWindow().getAttributes().screenBrightness, 0.001f);
 
-        Dash.type(screen, Dash.PIN); // quick unlock: no tick needed
+        LockHelp.keys(screen, Dash.PIN); // quick unlock: no tick needed
         assertTrue(screen.isFinishing());
         assertTrue(ServiceChoices.INSTANCE.choicemasterz(CAMERA));
     }

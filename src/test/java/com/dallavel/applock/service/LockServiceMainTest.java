@@ -14,6 +14,7 @@ import android.content.Intent;
 import com.dallavel.applock.R;
 import com.dallavel.applock.activitesinterface.LockScreenApps;
 import com.dallavel.applock.dashboard.Dash;
+import com.dallavel.applock.lock.LockHelp;
 import com.dallavel.applock.servicecontainer.LockServiceMain;
 import com.dallavel.applock.util.ChoicesCPs;
 import com.dallavel.applock.util.ChoicesEVs;
@@ -107,7 +108,7 @@ public class LockServiceMainTest {
         assertEquals(CAMERA, lock.getStringExtra("packageName"));
 
         Activity screen = Robolectric.buildActivity(LockScreenApps.class, lock).setup().get();
-        Dash.type(screen, Dash.PIN);
+        LockHelp.keys(screen, Dash.PIN);
         screen.findViewById(R.id.alca_gohome).performClick();
         assertTrue(screen.isFinishing());
         foreground(app.getPackageName()); // the lock screen itself
