@@ -176,9 +176,11 @@ public class FullScreenImgViewz extends AppCompatActivity {
 
                                 items = fileDir.listFiles();
 
-                                // position is kept, so the pager stays near where the user was; an
-                                // empty folder closes the viewer.
+                                // position stays, so the pager stays near where the user was, but
+                                // moves back to the last page when it was past the end; an empty
+                                // folder closes the viewer.
                                 if(items.length>0) {
+                                    position = Math.min(position, items.length - 1);
                                     toolbar.setTitle((position + 1) + "/" + (items.length));
                                     // The old pages are removed and a new adapter is built so no
                                     // page keeps showing the deleted file.
@@ -355,6 +357,7 @@ public class FullScreenImgViewz extends AppCompatActivity {
             items  = fileDir.listFiles();
 
             if(items.length>0) {
+                position = Math.min(position, items.length - 1);
                 toolbar.setTitle((position + 1) + "/" + (items.length));
                 viewPager.removeAllViews();
                 adapter = new VaultImgShows(FullScreenImgViewz.this, items);
@@ -459,6 +462,7 @@ public class FullScreenImgViewz extends AppCompatActivity {
             items = fileDir.listFiles();
 
             if(items.length>0) {
+                position = Math.min(position, items.length - 1);
                 toolbar.setTitle((position + 1) + "/" + (items.length));
                 viewPager.removeAllViews();
                 adapter = new VaultImgShows(FullScreenImgViewz.this, items);

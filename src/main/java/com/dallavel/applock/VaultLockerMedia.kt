@@ -66,7 +66,8 @@ class VaultLockerMedia : AppCompatActivity() {
 
         binding.aliListcolom.setOnItemClickListener { _, _, position, _ -> openitem(position) }
         binding.aliFabadda.setOnClickListener {
-            val pick = Intent(Intent.ACTION_GET_CONTENT)
+            // Open-document grants write access too, so the picked original can be deleted.
+            val pick = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
             pick.type = if (isVideo) "video/*" else "image/*"
             pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
             startActivityForResult(pick, REQUEST_PICK)
@@ -151,12 +152,23 @@ class VaultLockerMedia : AppCompatActivity() {
     private fun hide(uri: Uri) {
         try {
             contentResolver.openInputStream(uri)!!.use { input ->
-                FileOutputStream(File(vaultDir, displayname(uri) + ".lock")).use { input.copyTo(it) }
+                FileOutputStream(freefile(displayname(uri))).use { input.copyTo(it) }
             }
             makechoicesit.deletefilesx(this, uri)
         } catch (e: Exception) {
             Log.e("VaultLockerMedia", "Could not hide $uri", e)
         }
+    }
+
+    /** "<name>.lock", or with a number before the extension when the vault already holds that name. */
+    private fun freefile(name: String): File {
+        val dot = name.lastIndexOf('.').let { if (it > 0) it else name.length }
+        var file = File(vaultDir, "$name.lock")
+        var n = 1
+        while (file.exists()) {
+            file = File(vaultDir, "${name.substring(0, dot)}(${n++})${name.substring(dot)}.lock")
+        }
+        return file
     }
 
     private fun displayname(uri: Uri): String {

@@ -55,7 +55,17 @@ public class VaultJobsTest {
     static void pick(Activity vault, Intent result) {
         vault.findViewById(R.id.ali_fabadda).performClick();
         ShadowActivity.IntentForResult request = shadowOf(vault).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
         shadowOf(vault).receiveResult(request.intent, RESULT_OK, result);
+    }
+
+    /** Answers the picker with several files at once. */
+    static void pickAll(Activity vault, File... files) {
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        Intent result = new Intent();
+        result.setClipData(clip);
+        pick(vault, result);
     }
 
     static void tap(GridView grid, int position) {
@@ -76,11 +86,7 @@ public class VaultJobsTest {
         assertTrue(shown(vault, R.id.als_tvnameis));
 
         File a = original("a.png"), b = original("b.png");
-        Intent result = new Intent();
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(a));
-        clip.addItem(new ClipData.Item(Uri.fromFile(b)));
-        result.setClipData(clip);
-        pick(vault, result);
+        pickAll(vault, a, b);
         GridView grid = vault.findViewById(R.id.ali_listcolom);
         await(() -> grid.getAdapter().getCount() == 2);
 
@@ -127,6 +133,38 @@ public class VaultJobsTest {
         }
         assertEquals(new HashSet<>(Arrays.asList(listed[1].getName().replace(".lock", ""), listed[2].getName().replace(".lock", ""))),
                 new HashSet<>(Arrays.asList(documents.list())));
+    }
+
+    @Test
+    public void picksWithOneNameAreBothKept() throws Exception {
+        Activity vault = VaultFlow.openFromDashboard(R.id.amuh_cardtwo);
+        File first = original("IMG_0001.jpg"), second = new File(first.getParentFile(), "Camera/IMG_0001.jpg");
+        second.getParentFile().mkdirs();
+        Files.write(second.toPath(), "second".getBytes());
+        pickAll(vault, first, second);
+        GridView grid = vault.findViewById(R.id.ali_listcolom);
+        await(() -> grid.getAdapter().getCount() == 2);
+        assertEquals("IMG_0001.jpg", new String(Files.readAllBytes(new File(vault("images"), "IMG_0001.jpg.lock").toPath())));
+        assertEquals("second", new String(Files.readAllBytes(new File(vault("images"), "IMG_0001(1).jpg.lock").toPath())));
+    }
+
+    @Test
+    public void deletingTheLastPageLeavesAPageThatExists() throws Exception {
+        File dir = vault("images");
+        dir.mkdirs();
+        for (String name : new String[]{"a.png.lock", "b.png.lock"}) {
+            Files.write(new File(dir, name).toPath(), name.getBytes());
+        }
+        Activity vault = VaultFlow.openFromDashboard(R.id.amuh_cardtwo);
+        GridView grid = vault.findViewById(R.id.ali_listcolom);
+        await(() -> grid.getChildCount() == 2);
+        tap(grid, 1);
+        FullScreenImgViewz viewer = (FullScreenImgViewz) StartApp.next(vault);
+        confirm(viewer, R.id.menu_delete);
+        assertEquals("1/1", ((Toolbar) viewer.findViewById(R.id.toolbar)).getTitle().toString());
+        shadowOf(viewer).clickMenuItem(R.id.menu_share);
+        Uri uri = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(dir.list()[0], uri.getLastPathSegment());
     }
 
     @Test
