@@ -6,15 +6,20 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Build;
 
 import com.dallavel.applock.IconNewer;
 import com.dallavel.applock.Iconolder;
 import com.dallavel.applock.R;
+import com.dallavel.applock.activitesinterface.LockScreenWeb;
+import com.dallavel.applock.activitesinterface.MainUserInterface;
+import com.dallavel.applock.lock.LockHelp;
 import com.dallavel.applock.settings.FromStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -25,6 +30,8 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class IconDisguiseTest {
@@ -78,5 +85,24 @@ public class IconDisguiseTest {
         assertNull(launcherEntry());
         icons.findViewById(R.id.UnHide).performClick();
         assertEquals("OneLauncherAlias", launcherEntry());
+    }
+
+    @Test
+    public void afterHidingTheIconTheBrowserAddressOpensTheLockScreen() throws Exception {
+        FromStart.dashboard();
+        Robolectric.buildActivity(Iconolder.class).setup().get().findViewById(R.id.hide).performClick();
+        assertNull(launcherEntry());
+
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent view = null;
+        for (String address : new String[]{"https://launcher.example", "http://launcher.example"}) {
+            view = new Intent(Intent.ACTION_VIEW, Uri.parse(address)).addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo found = pm.resolveActivity(view, 0);
+            assertEquals(LockScreenWeb.class.getName(), found.activityInfo.name);
+            assertTrue(found.activityInfo.exported);
+        }
+        Activity lock = Robolectric.buildActivity(LockScreenWeb.class, view).setup().get();
+        LockHelp.enter(lock, "1234");
+        assertEquals(MainUserInterface.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
     }
 }
