@@ -292,10 +292,10 @@ public class FullScreenImgViewz extends AppCompatActivity {
 
                 try {
                     // Copy the hidden file out without its ".lock" suffix, then remove the original
-                    InputStream fin = new FileInputStream(FilePath+fileName);
                     // Only the trailing ".lock" is dropped: "x.lock.jpg.lock" is written as
-                    // "x.lock.jpg".
-                    OutputStream fout = new FileOutputStream(imagePath2 + fileName.replaceAll("\\.lock$",""));
+                    // "x.lock.jpg". Both streams are closed whether or not the copy succeeds.
+                    try (InputStream fin = new FileInputStream(FilePath+fileName);
+                         OutputStream fout = new FileOutputStream(imagePath2 + fileName.replaceAll("\\.lock$",""))) {
                     byte data[] = new byte[1024];
                     while ((count = fin.read(data)) != -1)
                     {
@@ -306,9 +306,8 @@ public class FullScreenImgViewz extends AppCompatActivity {
                         publishProgress("" + (int) ((total * 100) / fileLength));
                         fout.write(data, 0, count);
                     }
-                    fin.close();
                     fout.flush();
-                    fout.close();
+                    }
 
                     try{
 
@@ -327,13 +326,14 @@ public class FullScreenImgViewz extends AppCompatActivity {
                 }
                 catch (FileNotFoundException e) {
                     Log.e("tag",e.getMessage());
+                    return e.toString();
                 }
 
             } catch (Exception e) {
-                // Every failure is logged and the task still returns null, so onPostExecute always
+                // Every failure is logged and returned, so onPostExecute tells the user; it still
                 // dismisses the dialog and reloads.
                 Log.e("tag", e.getMessage());
-                return null;
+                return e.toString();
             }
 
             return null;
@@ -351,6 +351,9 @@ public class FullScreenImgViewz extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
+            if (result != null) {
+                Toast.makeText(FullScreenImgViewz.this, "Could not unhide image.", Toast.LENGTH_LONG).show();
+            }
 
             // Reloads the same pre-29 vault folder that onCreate lists.
             fileDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.photovideodir)+File.separator+ currentDirName+File.separator);
@@ -412,8 +415,8 @@ public class FullScreenImgViewz extends AppCompatActivity {
 
                 try {
                     // Copy the hidden file out without its ".lock" suffix, then remove the original
-                    InputStream fin = new FileInputStream(FilePath+fileName);
-                    OutputStream fout = new FileOutputStream(imagePath2 + fileName.replaceAll("\\.lock$",""));
+                    try (InputStream fin = new FileInputStream(FilePath+fileName);
+                         OutputStream fout = new FileOutputStream(imagePath2 + fileName.replaceAll("\\.lock$",""))) {
                     byte data[] = new byte[1024];
                     while ((count = fin.read(data)) != -1)
                     {
@@ -421,9 +424,8 @@ public class FullScreenImgViewz extends AppCompatActivity {
                         publishProgress("" + (int) ((total * 100) / fileLength));
                         fout.write(data, 0, count);
                     }
-                    fin.close();
                     fout.flush();
-                    fout.close();
+                    }
 
                     // Delete only happens after the copy has been flushed and closed, so an
                     // interrupted copy leaves the original in place.
@@ -435,10 +437,11 @@ public class FullScreenImgViewz extends AppCompatActivity {
 
                 } catch (FileNotFoundException e) {
                     Log.e("tag",e.getMessage());
+                    return e.toString();
                 }
             } catch (Exception e) {
                 Log.e("tag", e.getMessage());
-                return null;
+                return e.toString();
             }
 
             return null;
@@ -454,6 +457,9 @@ public class FullScreenImgViewz extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
+            if (result != null) {
+                Toast.makeText(FullScreenImgViewz.this, "Could not unhide image.", Toast.LENGTH_LONG).show();
+            }
 
             // Must match the API 29+ path used in onCreate, or the pager would show a different
             // folder after unhiding.

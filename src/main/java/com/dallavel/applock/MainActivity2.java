@@ -366,7 +366,8 @@ public class MainActivity2 extends AppCompatActivity {
 
     private void getpermisona() {
 
-        if (!boolper(permissionsToRequest, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        boolper(permissionsToRequest, Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (!boolper(permissionsToRequest, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             missingPermissions.add("Write Storage");
         }
 

@@ -38,11 +38,9 @@ public class makechoicesit {
             }
             ContentResolver resolver = context.getContentResolver();
             try {
-                resolver.delete(imageUri, null, null);
-                // Success is judged by whether the original path still exists, not by the
-                // resolver's row count.
-                boolean fileStillExists = fileToDelete.exists();
-                if (fileStillExists) {
+                // Success is judged by the resolver's row count: the URI's own path is no file.
+                boolean nothingDeleted = resolver.delete(imageUri, null, null) == 0;
+                if (nothingDeleted) {
                     didSuccessfullyDelete = false;
                 } else {
                     didSuccessfullyDelete = true;

@@ -58,7 +58,7 @@ public class VaultHomeTest {
             for (String sub : subs) assertTrue(dir + "/" + sub, new File(files, dir + "/" + sub).isDirectory());
         }
         assertTrue(Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions)
-                .contains(Manifest.permission.READ_EXTERNAL_STORAGE));
+                .containsAll(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)));
 
         GridView grid = home.findViewById(R.id.al_gridviewdown);
         String[] types = {"Image", "Video"};

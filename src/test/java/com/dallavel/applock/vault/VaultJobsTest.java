@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -149,22 +150,44 @@ public class VaultJobsTest {
     }
 
     @Test
-    public void deletingTheLastPageLeavesAPageThatExists() throws Exception {
+    public void deletingOrUnhidingTheLastPageLeavesAPageThatExists() throws Exception {
         File dir = vault("images");
         dir.mkdirs();
-        for (String name : new String[]{"a.png.lock", "b.png.lock"}) {
+        for (String name : new String[]{"a.png.lock", "b.png.lock", "c.png.lock"}) {
             Files.write(new File(dir, name).toPath(), name.getBytes());
         }
         Activity vault = VaultFlow.openFromDashboard(R.id.amuh_cardtwo);
         GridView grid = vault.findViewById(R.id.ali_listcolom);
-        await(() -> grid.getChildCount() == 2);
-        tap(grid, 1);
+        await(() -> grid.getChildCount() == 3);
+        tap(grid, 2);
         FullScreenImgViewz viewer = (FullScreenImgViewz) StartApp.next(vault);
+        Toolbar bar = viewer.findViewById(R.id.toolbar);
         confirm(viewer, R.id.menu_delete);
-        assertEquals("1/1", ((Toolbar) viewer.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals("2/2", bar.getTitle().toString());
+        confirm(viewer, R.id.menu_unhide);
+        await(() -> dir.list().length == 1 && bar.getTitle().toString().equals("1/1"));
         shadowOf(viewer).clickMenuItem(R.id.menu_share);
         Uri uri = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(dir.list()[0], uri.getLastPathSegment());
+    }
+
+    @Test
+    public void aFailedUnhideIsToldAndKeepsThePhoto() throws Exception {
+        File dir = vault("images"), hidden = new File(dir, "a.png.lock");
+        dir.mkdirs();
+        Files.write(hidden.toPath(), "a".getBytes());
+        File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+        documents.delete();
+        Files.write(documents.toPath(), "not a folder".getBytes());
+        Activity vault = VaultFlow.openFromDashboard(R.id.amuh_cardtwo);
+        GridView grid = vault.findViewById(R.id.ali_listcolom);
+        await(() -> grid.getChildCount() == 1);
+        tap(grid, 0);
+        FullScreenImgViewz viewer = (FullScreenImgViewz) StartApp.next(vault);
+        confirm(viewer, R.id.menu_unhide);
+        await(() -> "Could not unhide image.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(hidden.exists());
+        assertFalse(viewer.isFinishing());
     }
 
     @Test
