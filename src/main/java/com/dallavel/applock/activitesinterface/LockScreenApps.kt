@@ -352,7 +352,8 @@ class LockScreenApps : AppCompatActivity() {
                     override fun onResult(result: Goldfinger.Result) {
                         when (result.type()) {
                             Goldfinger.Type.SUCCESS -> { youcango() }
-                            Goldfinger.Type.ERROR -> { youcanotgo() }
+                            // A cancel (the prompt's button, or the screen stopping) is no failed try.
+                            Goldfinger.Type.ERROR -> { if (result.reason() !in arrayOf(Goldfinger.Reason.CANCELED, Goldfinger.Reason.USER_CANCELED, Goldfinger.Reason.NEGATIVE_BUTTON)) youcanotgo() }
                             else -> {}
                         }
                     }
@@ -512,8 +513,9 @@ class LockScreenApps : AppCompatActivity() {
             val lmp = LookSnoopers()
             lmp.lookDate = Date()
             lmp.resolver = lcalockedform
-            // lcaprivateservice is created in onCreate only when the same flag was set there, so
-            // this relies on the flag having been on at creation.
+            // lcaprivateservice is created in onCreate when the flag was set there; a flag turned
+            // on later, on a reused screen, gets it here.
+            if (lcaprivateservice == null) lcaprivateservice = LookMyPrivateService(applicationContext)
             val id = lcaprivateservice!!.addNewLookMyPrivate(lmp)
             lmp.id = id
             if (lcacamfun != null) {

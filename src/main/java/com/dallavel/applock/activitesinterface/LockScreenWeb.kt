@@ -352,8 +352,9 @@ class LockScreenWeb : AppCompatActivity() {
 
             private.lookDate = (Date())
             private.resolver = lcwlockedform
-            // lcwmysnoopservice is created only in onCreate when watchfailchk is set, and this
-            // line reads the same flag again, so both reads must agree.
+            // lcwmysnoopservice is created in onCreate when watchfailchk is set there; a flag
+            // turned on later, on a reused screen, gets it here.
+            if (lcwmysnoopservice == null) lcwmysnoopservice = LookMyPrivateService(applicationContext)
             private.id = lcwmysnoopservice!!.addNewLookMyPrivate(private)
             funcation?.aPrivate = private
             funcation?.tackPicture()
@@ -410,7 +411,8 @@ class LockScreenWeb : AppCompatActivity() {
             .build()
 
         // A library error and an ERROR result both count as a failed attempt, with a shake and the
-        // photo count. Other result types are ignored.
+        // photo count, but a cancel (the prompt's button, or the screen stopping) does not. Other
+        // result types are ignored.
         lcwgoldfinger.authenticate(promptParams, object : Goldfinger.Callback {
             override fun onError(e: Exception) {
                 youcangoyes()
@@ -424,7 +426,7 @@ class LockScreenWeb : AppCompatActivity() {
                     Goldfinger.Type.SUCCESS -> youcango()
 
 
-                    Goldfinger.Type.ERROR -> youcangoyes()
+                    Goldfinger.Type.ERROR -> if (result.reason() !in arrayOf(Goldfinger.Reason.CANCELED, Goldfinger.Reason.USER_CANCELED, Goldfinger.Reason.NEGATIVE_BUTTON)) youcangoyes()
 
                     else -> {
                     }

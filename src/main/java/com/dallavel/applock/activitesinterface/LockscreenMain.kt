@@ -304,10 +304,11 @@ class LockscreenMain : AppCompatActivity() {
                         Goldfinger.Type.SUCCESS -> {
                             youcango()
                         }
-                        // ERROR results and onError both count as failed tries. Any other result
+                        // ERROR results and onError both count as failed tries, but a cancel (the
+                        // prompt's button, or the screen stopping) does not. Any other result
                         // type is ignored.
                         Goldfinger.Type.ERROR -> {
-                            youcantgo()
+                            if (result.reason() !in arrayOf(Goldfinger.Reason.CANCELED, Goldfinger.Reason.USER_CANCELED, Goldfinger.Reason.NEGATIVE_BUTTON)) youcantgo()
                         }
                         else -> {
 
@@ -466,7 +467,8 @@ class LockscreenMain : AppCompatActivity() {
                 aPrivate.lookDate = Date()
                 aPrivate.resolver = lcmlockform
                 // The stored id is set on the entry before camcam receives it, so the picture is
-                // tied to the saved record.
+                // tied to the saved record. A flag turned on after onCreate gets the service here.
+                if (lcmsnooperservice == null) lcmsnooperservice = LookMyPrivateService(applicationContext)
                 aPrivate.id = lcmsnooperservice!!.addNewLookMyPrivate(aPrivate)
                 if (camcam != null) {
                     camcam!!.aPrivate = aPrivate

@@ -22,7 +22,7 @@ import com.dallavel.applock.util.ChoicesResorces
 class LockServiceMain : Service() {
     private val fingerkro by lazy { getSystemService(USAGE_STATS_SERVICE) as UsageStatsManager }
     private var searcherthread: Thread? = null
-    private var mainsearcher: Boolean = false
+    @Volatile private var mainsearcher: Boolean = false
 
     private fun isservice() {
         // Repeated onStartCommand calls must not start a second polling thread.

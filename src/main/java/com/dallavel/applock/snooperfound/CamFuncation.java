@@ -83,21 +83,20 @@ public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallb
         String picPath = dir2.getPath() + File.separator +
                 "Picture_" + dateFile + ".jpg";
         File picFile = new File(picPath);
-        // The path is published before the bytes are written, even if writing later fails.
-        privateservice.imgdirs= picPath;
-        try {
-            FileOutputStream fos = new FileOutputStream(picFile);
-            // Opening the stream creates the file, so exists() is true here. The message is
-            // therefore sent before the data is written and the stream closed.
-            if (privateservice!=null && picFile.exists()){
-                Message message = new Message();
-                message.what = LookMyPrivateService.P_PRIVATEOKIT;
-                privateservice.lmpsmain = aPrivate;
-                privateservice.lockhandler.sendMessage(message);
-            }
+        // The path is published only after the bytes are written and the stream closed; a failed
+        // write leaves neither a partial file nor a record of it.
+        try (FileOutputStream fos = new FileOutputStream(picFile)) {
             fos.write(data);
-            fos.close();
         } catch (Exception ignored) {
+            picFile.delete();
+            return;
+        }
+        privateservice.imgdirs= picPath;
+        if (privateservice!=null && picFile.exists()){
+            Message message = new Message();
+            message.what = LookMyPrivateService.P_PRIVATEOKIT;
+            privateservice.lmpsmain = aPrivate;
+            privateservice.lockhandler.sendMessage(message);
         }
     }
 
@@ -121,11 +120,11 @@ public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallb
         try {
             if (Build.VERSION.SDK_INT >= 9) {
                 int numberOfCameras = Camera.getNumberOfCameras();
-                // Every front camera is tried, and dcamit keeps the last one that opened.
+                // Front cameras are tried in turn until one opens; dcamit keeps that one.
                 for (int i = 0; i < numberOfCameras; i++) {
                     Camera.CameraInfo info = new Camera.CameraInfo();
                     Camera.getCameraInfo(i, info);
-                    if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                    if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT && dcamit == null) {
                         try {
                             dcamit = Camera.open(i);
                         } catch (Exception e) {

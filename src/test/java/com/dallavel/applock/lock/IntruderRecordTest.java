@@ -2,8 +2,10 @@ package com.dallavel.applock.lock;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.dallavel.applock.StartApp;
+import com.dallavel.applock.activitesinterface.LockScreenWeb;
 import com.dallavel.applock.activitesinterface.LockscreenMain;
 import com.dallavel.applock.snooperfound.CamFuncation;
 import com.dallavel.applock.snooperfound.LookMyPrivateService;
@@ -21,6 +23,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
@@ -72,6 +75,20 @@ public class IntruderRecordTest {
         shadowOf(getMainLooper()).idle();
         File photo = new File(records().get(0).getPicPath());
         assertArrayEquals(jpeg, Files.readAllBytes(photo.toPath()));
+    }
+
+    @Test
+    public void aFlagTurnedOnWhileTheLockScreenWaitsStillRecords() {
+        for (Class<? extends Activity> screen : Arrays.asList(LockscreenMain.class, LockScreenWeb.class)) {
+            ChoicesPs.INSTANCE.setSnoopers(false);
+            Intent intent = new Intent(app, screen).putExtra("packageName", app.getPackageName());
+            ActivityController<? extends Activity> lock = Robolectric.buildActivity(screen, intent).setup().pause();
+            ChoicesPs.INSTANCE.setSnoopers(true);
+            lock.resume();
+            for (String pin : new String[]{"1111", "2222", "3333"}) LockHelp.enter(lock.get(), pin);
+            assertEquals(screen.getName(), 1, records().size());
+            service.deleteAllLookMyPrivate();
+        }
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -94,6 +95,16 @@ public class LockScreenAppsTest {
         enter(screen, Dash.PIN);
         assertTrue(ServiceChoices.INSTANCE.choicemasterz(CAMERA));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void failurePhotosTurnedOnWhileTheScreenWaitsStillRecord() {
+        Intent intent = new Intent(app, LockScreenApps.class).putExtra("packageName", CAMERA);
+        ActivityController<LockScreenApps> screen = Robolectric.buildActivity(LockScreenApps.class, intent).setup().pause();
+        ChoicesPs.INSTANCE.setSnoopers(true);
+        screen.newIntent(intent).resume();
+        for (String pin : new String[]{"1111", "2222", "3333"}) enter(screen.get(), pin);
+        assertEquals(CAMERA, new LookMyPrivateService(app).getAllLookMyPrivate().get(0).getResolver());
     }
 
     @Test
