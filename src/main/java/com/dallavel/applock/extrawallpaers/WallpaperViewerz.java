@@ -91,6 +91,9 @@ public class WallpaperViewerz extends AppCompatActivity {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.d("TAG", "The ad failed to show.");
+                            // The ad cannot be shown: it is dropped and the click acts directly.
+                            mInterstitialAd = null;
+                            view.performClick();
                         }
 
                         @Override
@@ -98,13 +101,13 @@ public class WallpaperViewerz extends AppCompatActivity {
                             // An interstitial can be shown only once, so the reference is cleared
                             // as soon as it appears. Later clicks take the direct path. The
                             // download starts when the ad is shown, not when it is dismissed. If
-                            // the ad fails to show, nothing is downloaded and the ad stays set.
+                            // the ad fails to show, it is dropped and the click downloads directly.
                             mInterstitialAd = null;
                             try {
                                 DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                                 // The URL is read at click time. A null or non-HTTP(S) URL throws
-                                // here or in the Request constructor, and the empty catch below
-                                // swallows it without any message.
+                                // here or in the Request constructor, and the catch below tells
+                                // the user.
                                 Uri image_Uri = Uri.parse(originalUrl);
                                 DownloadManager.Request request = new DownloadManager.Request(image_Uri);
                                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -121,7 +124,7 @@ public class WallpaperViewerz extends AppCompatActivity {
                                 downloadManager.enqueue(request);
                                 Toast.makeText(WallpaperViewerz.this, "Downloading Start", Toast.LENGTH_LONG).show();
                             } catch (Exception e) {
-
+                                Toast.makeText(WallpaperViewerz.this, "Download failed", Toast.LENGTH_LONG).show();
                             }
                             Log.d("TAG", "The ad was shown.");
                         }
@@ -145,6 +148,7 @@ public class WallpaperViewerz extends AppCompatActivity {
                         downloadManager.enqueue(request);
                         Toast.makeText(WallpaperViewerz.this, "Downloading Start", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
+                        Toast.makeText(WallpaperViewerz.this, "Download failed", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -162,6 +166,9 @@ public class WallpaperViewerz extends AppCompatActivity {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.d("TAG", "The ad failed to show.");
+                            // The ad cannot be shown: it is dropped and the click acts directly.
+                            mInterstitialAd = null;
+                            view.performClick();
                         }
 
                         @Override
@@ -171,7 +178,7 @@ public class WallpaperViewerz extends AppCompatActivity {
                                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(WallpaperViewerz.this);
                                 // This cast assumes Glide has already put a BitmapDrawable into
                                 // the view. Before loading finishes, or with another drawable
-                                // type, it throws and the outer catch hides the failure.
+                                // type, it throws and the outer catch tells the user.
                                 Bitmap bmp = ((BitmapDrawable) phviewer.getDrawable()).getBitmap();
                                 try {
                                     wallpaperManager.setBitmap(bmp);
@@ -180,7 +187,7 @@ public class WallpaperViewerz extends AppCompatActivity {
                                     e.printStackTrace();
                                 }
                             } catch (Exception e) {
-
+                                Toast.makeText(WallpaperViewerz.this, "Could not set wallpaper", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -196,6 +203,7 @@ public class WallpaperViewerz extends AppCompatActivity {
                             e.printStackTrace();
                         }
                     }  catch (Exception e) {
+                        Toast.makeText(WallpaperViewerz.this, "Could not set wallpaper", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -278,8 +286,7 @@ public class WallpaperViewerz extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // With a loaded ad, back shows it and the activity finishes only after dismissal. If
-        // showing fails, the activity stays open with the ad still set, so the next back press
-        // tries again.
+        // showing fails, the ad is dropped and the activity finishes at once.
         if (mInterstitialAd != null) {
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
@@ -294,6 +301,8 @@ public class WallpaperViewerz extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    mInterstitialAd = null;
+                    finish();
                 }
             });
             mInterstitialAd.show(this);

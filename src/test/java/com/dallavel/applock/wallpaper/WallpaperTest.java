@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallavel.applock.R;
 import com.dallavel.applock.extrawallpaers.WallpaperViewerz;
 import com.dallavel.applock.vault.VaultFlow;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
@@ -129,6 +133,34 @@ public class WallpaperTest {
         assertSame(((BitmapDrawable) image.getDrawable()).getBitmap(),
                 shadowOf(WallpaperManager.getInstance(viewer)).getBitmap(WallpaperManager.FLAG_SYSTEM));
 
+        viewer.onBackPressed();
+        assertTrue(viewer.isFinishing());
+    }
+
+    /** An interstitial that loaded but cannot be shown. */
+    static InterstitialAd adFailingToShow() {
+        return new InterstitialAd() {
+            FullScreenContentCallback callback;
+            public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+            public void show(Activity activity) { callback.onAdFailedToShowFullScreenContent(new AdError("cannot show")); }
+        };
+    }
+
+    @Test
+    public void anAdThatFailsToShowLeavesEachActionWorking() throws Exception {
+        Intent open = new Intent().putExtra("originalUrl", base + "original/blue_sea.png");
+        Activity viewer = Robolectric.buildActivity(WallpaperViewerz.class, open).setup().get();
+        ImageView image = viewer.findViewById(R.id.awo_iv);
+        await(() -> image.getDrawable() instanceof BitmapDrawable);
+        ReflectionHelpers.setField(viewer, "mInterstitialAd", adFailingToShow());
+        viewer.findViewById(R.id.awo_downloadbtn).performClick();
+        assertEquals(1, shadowOf((DownloadManager) viewer.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        ReflectionHelpers.setField(viewer, "mInterstitialAd", adFailingToShow());
+        viewer.findViewById(R.id.awo_setwallbtn).performClick();
+        assertSame(((BitmapDrawable) image.getDrawable()).getBitmap(),
+                shadowOf(WallpaperManager.getInstance(viewer)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        ReflectionHelpers.setField(viewer, "mInterstitialAd", adFailingToShow());
         viewer.onBackPressed();
         assertTrue(viewer.isFinishing());
     }
