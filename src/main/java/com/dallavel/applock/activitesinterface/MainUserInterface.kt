@@ -545,6 +545,7 @@ class MainUserInterface : AppCompatActivity() {
 
     override fun onDestroy() {
         ServiceChoices.temprerydeletor()
+        currentNativeAd?.destroy()
         super.onDestroy()
     }
 

@@ -192,6 +192,8 @@ class AppsToProtect : AppCompatActivity() {
      * floating button. Calling it again replaces the adapter with a freshly read list.
      */
     private fun addnewinlist() {
+        // A load still running is cancelled, so only the newest sets the adapter.
+        newjobs?.cancel()
         newjobs = CoroutineScope(Dispatchers.Main).launch {
         try{
 
@@ -312,7 +314,8 @@ class AppsToProtect : AppCompatActivity() {
 
 
     /**
-     * Showing dialogs are dismissed before the window goes away, so none outlives the activity.
+     * Showing dialogs are dismissed and a running list load cancelled before the window goes
+     * away, so none outlives the activity.
      */
     override fun onDestroy() {
         if(alertDialog != null && alertDialog!!.isShowing()){
@@ -321,6 +324,7 @@ class AppsToProtect : AppCompatActivity() {
         if(alertDialog2 != null && alertDialog2!!.isShowing()){
             alertDialog2!!.dismiss()
         }
+        newjobs?.cancel()
         super.onDestroy()
     }
 
@@ -397,13 +401,13 @@ class AppsToProtect : AppCompatActivity() {
 
             swUsage.setOnClickListener {
                 try {
-                    // The generic-screen fallback here sits outside any inner try. If that screen
-                    // is missing as well, the exception is not caught in this listener.
+                    // As in onCreate: the generic screen is tried next, and if it is missing as
+                    // well the toast alone tells the user what to grant.
                     startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS,
                         Uri.parse("package:$packageName")))
                 } catch (e: ActivityNotFoundException) {
                     Toast.makeText(AppLocker.context, ChoicesResorces.getString(R.string.grant_permission), Toast.LENGTH_LONG).show()
-                    startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
+                    try { startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)) } catch (e: Exception) {}
                 }
                 if(alertDialog != null && alertDialog!!.isShowing()){
                     alertDialog!!.dismiss()
@@ -418,7 +422,7 @@ class AppsToProtect : AppCompatActivity() {
                     )
                 } catch (e: ActivityNotFoundException) {
                     Toast.makeText(AppLocker.context, ChoicesResorces.getString(R.string.grant_overlay), Toast.LENGTH_LONG).show()
-                    startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION))
+                    try { startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)) } catch (e: Exception) {}
                 }
 
                 if(alertDialog != null && alertDialog!!.isShowing()){

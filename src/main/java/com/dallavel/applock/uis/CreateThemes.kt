@@ -139,10 +139,11 @@ class CreateThemes : AppCompatActivity() {
                 val s = applicationContext.filesDir.absolutePath +
                         File.separator + "Wall" + File.separator + "images" + File.separator
                 val file = File(s, "defaultwall.jpg")
-                val fileOutputStream = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                // use closes the stream whether or not compress and flush succeed.
+                FileOutputStream(file).use { fileOutputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
                 // The flag is set only after compress, flush and close finish without an
                 // IOException, so the wallpaper is written at most once per successful run.
                 getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("creattheme", false).commit()
@@ -154,10 +155,11 @@ class CreateThemes : AppCompatActivity() {
                     file2.mkdirs()
                 }
                 val file = File(s, "defaultwall.jpg")
-                val fileOutputStream = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                // use closes the stream whether or not compress and flush succeed.
+                FileOutputStream(file).use { fileOutputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
                 getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("creattheme", false).commit()
             }
         } catch (ignored: IOException) {

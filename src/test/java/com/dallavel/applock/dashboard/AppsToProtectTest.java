@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
@@ -170,5 +171,19 @@ public class AppsToProtectTest {
         permissions.findViewById(R.id.maybelater).performClick();
         assertTrue(screen.isFinishing());
         assertFalse(permissions.isShowing());
+    }
+
+    @Test
+    public void withoutSettingsScreensTheSwitchesOnlyTellTheUser() throws Exception {
+        Activity screen = open(false, false);
+        shadowOf(app).checkActivities(true); // this device has neither settings screen
+        android.app.Dialog permissions = ShadowDialog.getLatestDialog();
+        permissions.findViewById(R.id.dap_switchusage).performClick();
+        assertEquals(app.getString(R.string.grant_permission), ShadowToast.getTextOfLatestToast());
+        permissions.show();
+        permissions.findViewById(R.id.dap_switchbtn).performClick();
+        assertEquals(app.getString(R.string.grant_overlay), ShadowToast.getTextOfLatestToast());
+        assertFalse(permissions.isShowing());
+        assertFalse(screen.isFinishing());
     }
 }
