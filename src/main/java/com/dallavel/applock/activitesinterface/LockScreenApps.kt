@@ -353,7 +353,7 @@ class LockScreenApps : AppCompatActivity() {
                         when (result.type()) {
                             Goldfinger.Type.SUCCESS -> { youcango() }
                             // A cancel (the prompt's button, or the screen stopping) is no failed try.
-                            Goldfinger.Type.ERROR -> { if (result.reason() !in arrayOf(Goldfinger.Reason.CANCELED, Goldfinger.Reason.USER_CANCELED, Goldfinger.Reason.NEGATIVE_BUTTON)) youcanotgo() }
+                            Goldfinger.Type.ERROR -> { if (!ChoicesCPs.iscanceled(result)) youcanotgo() }
                             else -> {}
                         }
                     }

@@ -426,7 +426,7 @@ class LockScreenWeb : AppCompatActivity() {
                     Goldfinger.Type.SUCCESS -> youcango()
 
 
-                    Goldfinger.Type.ERROR -> if (result.reason() !in arrayOf(Goldfinger.Reason.CANCELED, Goldfinger.Reason.USER_CANCELED, Goldfinger.Reason.NEGATIVE_BUTTON)) youcangoyes()
+                    Goldfinger.Type.ERROR -> if (!ChoicesCPs.iscanceled(result)) youcangoyes()
 
                     else -> {
                     }

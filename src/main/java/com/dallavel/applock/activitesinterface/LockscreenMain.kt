@@ -308,7 +308,7 @@ class LockscreenMain : AppCompatActivity() {
                         // prompt's button, or the screen stopping) does not. Any other result
                         // type is ignored.
                         Goldfinger.Type.ERROR -> {
-                            if (result.reason() !in arrayOf(Goldfinger.Reason.CANCELED, Goldfinger.Reason.USER_CANCELED, Goldfinger.Reason.NEGATIVE_BUTTON)) youcantgo()
+                            if (!ChoicesCPs.iscanceled(result)) youcantgo()
                         }
                         else -> {
 

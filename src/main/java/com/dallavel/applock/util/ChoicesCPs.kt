@@ -53,6 +53,12 @@ object ChoicesCPs {
     }
 
     /**
+     * A cancel of the biometric prompt (its button, or the screen stopping), which is no failed try.
+     */
+    fun iscanceled(result: Goldfinger.Result): Boolean =
+        result.reason() in arrayOf(Goldfinger.Reason.CANCELED, Goldfinger.Reason.USER_CANCELED, Goldfinger.Reason.NEGATIVE_BUTTON)
+
+    /**
      * Kept in the "AL" file, so clearing the settings file leaves it; defaults to false.
      */
     var islockactivated : Boolean
