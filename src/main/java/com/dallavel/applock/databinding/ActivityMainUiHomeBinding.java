@@ -308,8 +308,6 @@ public final class ActivityMainUiHomeBinding implements ViewBinding {
       }
 
       missingId = "amuhAppsbtn";
-      // Lookups mix R.id and R.id constants. Changing which class a line uses changes the id
-      // that is searched for.
       CardView amuhAppsbtn = rootView.findViewById(R.id.amuh_appsbtn);
       if (amuhAppsbtn == null) {
         break missingId;
