@@ -40,12 +40,12 @@ import java.util.Locale;
  */
 public class WallpaperViewerz extends AppCompatActivity {
 
-    PhotoView phviewer;
-    File itensdirctroty;
-    SimpleDateFormat dateformt;
+    PhotoView photoView;
+    File downloadsDir;
+    SimpleDateFormat dateFormat;
     String originalUrl = "" ;
     String currentDateandTime;
-    boolean canbe = true;
+    boolean canRequestAd = true;
     String mediumUrl = "";
     private InterstitialAd mInterstitialAd;
 
@@ -58,10 +58,10 @@ public class WallpaperViewerz extends AppCompatActivity {
         CardView setWallpaper = findViewById(R.id.awo_setwallbtn);
         Log.d("TAG", "The ad activity on create.");
 
-        dateformt = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
+        dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
         // The timestamp is taken once per activity instance, so every download from this screen
         // targets the same "<timestamp>_Wallpaper.jpg" name.
-        currentDateandTime = dateformt.format(new Date());
+        currentDateandTime = dateFormat.format(new Date());
         // On a fresh instance the field is always null, so an ad load always starts here.
         if (mInterstitialAd == null) {
             loadad();
@@ -70,12 +70,12 @@ public class WallpaperViewerz extends AppCompatActivity {
         // From Q this directory is inside the app's own files dir, before Q it is on shared
         // external storage. mkdir creates only the last level, and its result is ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            itensdirctroty = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOWNLOADS);
+            downloadsDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOWNLOADS);
         } else {
-            itensdirctroty = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOWNLOADS);
+            downloadsDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOWNLOADS);
         }
-        if (!itensdirctroty.exists()) {
-            itensdirctroty.mkdir();
+        if (!downloadsDir.exists()) {
+            downloadsDir.mkdir();
         }
 
         downbtn.setOnClickListener(new View.OnClickListener() {
@@ -108,8 +108,8 @@ public class WallpaperViewerz extends AppCompatActivity {
                                 // The URL is read at click time. A null or non-HTTP(S) URL throws
                                 // here or in the Request constructor, and the catch below tells
                                 // the user.
-                                Uri image_Uri = Uri.parse(originalUrl);
-                                DownloadManager.Request request = new DownloadManager.Request(image_Uri);
+                                Uri imageUri = Uri.parse(originalUrl);
+                                DownloadManager.Request request = new DownloadManager.Request(imageUri);
                                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                                 request.allowScanningByMediaScanner();
                                 // This check only drives the toast. The file location comes from
@@ -135,8 +135,8 @@ public class WallpaperViewerz extends AppCompatActivity {
                         DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                         // Same steps as the ad-shown branch above. Keep both copies in sync when
                         // changing the destination or file name.
-                        Uri image_Uri = Uri.parse(originalUrl);
-                        DownloadManager.Request request = new DownloadManager.Request(image_Uri);
+                        Uri imageUri = Uri.parse(originalUrl);
+                        DownloadManager.Request request = new DownloadManager.Request(imageUri);
                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         request.allowScanningByMediaScanner();
                         File direct = new File("/storage/emulated/0/Download");
@@ -179,7 +179,7 @@ public class WallpaperViewerz extends AppCompatActivity {
                                 // This cast assumes Glide has already put a BitmapDrawable into
                                 // the view. Before loading finishes, or with another drawable
                                 // type, it throws and the outer catch tells the user.
-                                Bitmap bmp = ((BitmapDrawable) phviewer.getDrawable()).getBitmap();
+                                Bitmap bmp = ((BitmapDrawable) photoView.getDrawable()).getBitmap();
                                 try {
                                     wallpaperManager.setBitmap(bmp);
                                     Toast.makeText(WallpaperViewerz.this, "Wallpaper Set", Toast.LENGTH_SHORT).show();
@@ -195,7 +195,7 @@ public class WallpaperViewerz extends AppCompatActivity {
                 } else {
                     try {
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(WallpaperViewerz.this);
-                        Bitmap bmp = ((BitmapDrawable) phviewer.getDrawable()).getBitmap();
+                        Bitmap bmp = ((BitmapDrawable) photoView.getDrawable()).getBitmap();
                         try {
                             wallpaperManager.setBitmap(bmp);
                             Toast.makeText(WallpaperViewerz.this, "Wallpaper Set", Toast.LENGTH_SHORT).show();
@@ -211,8 +211,8 @@ public class WallpaperViewerz extends AppCompatActivity {
         // The listeners read these fields only when clicked. Clicks cannot arrive before onCreate
         // returns, so assigning them after the listeners are set still works.
         originalUrl = getIntent().getStringExtra("originalUrl");
-        phviewer = findViewById(R.id.awo_iv);
-        Glide.with(this).load(originalUrl).into(phviewer);
+        photoView = findViewById(R.id.awo_iv);
+        Glide.with(this).load(originalUrl).into(photoView);
     }
 
     /**
@@ -221,7 +221,7 @@ public class WallpaperViewerz extends AppCompatActivity {
      */
     private void loadad() {
         Log.d("TAG", "The ad requested.");
-        canbe = false;
+        canRequestAd = false;
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(WallpaperViewerz.this, getString(R.string.admob_ad_unit), adRequest, new InterstitialAdLoadCallback() {
             @Override
@@ -257,8 +257,8 @@ public class WallpaperViewerz extends AppCompatActivity {
      */
     public void download() {
         DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-        Uri image_Uri = Uri.parse(originalUrl);
-        DownloadManager.Request request = new DownloadManager.Request(image_Uri);
+        Uri imageUri = Uri.parse(originalUrl);
+        DownloadManager.Request request = new DownloadManager.Request(imageUri);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.allowScanningByMediaScanner();
         File direct = new File("/storage/emulated/0/Download");
@@ -274,7 +274,7 @@ public class WallpaperViewerz extends AppCompatActivity {
     public void setWall() {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         // The same BitmapDrawable assumption applies, and failures here are not caught.
-        Bitmap bmp = ((BitmapDrawable) phviewer.getDrawable()).getBitmap();
+        Bitmap bmp = ((BitmapDrawable) photoView.getDrawable()).getBitmap();
         try {
             wallpaperManager.setBitmap(bmp);
             Toast.makeText(this, "Wallpaper Set", Toast.LENGTH_SHORT).show();
