@@ -43,7 +43,7 @@ class WallpapersMain : AppCompatActivity() {
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.aiThepathers.setOnClickListener { finish() }
 
-        binding.ivBtnsearch.setOnClickListener { loadwalls(binding.ivEdittext.text.toString().trim()) }
+        binding.ivBtnsearch.setOnClickListener { loadWalls(binding.ivEdittext.text.toString().trim()) }
         val cards = mapOf(
             binding.ivIvOne to binding.findwalltxt2, binding.uiaFinder3 to binding.findwalltxt3,
             binding.uiaFinder4 to binding.findwalltxt4, binding.uiaFinder5 to binding.findwalltxt5,
@@ -52,16 +52,16 @@ class WallpapersMain : AppCompatActivity() {
             binding.l2p5 to binding.findwalltxtl2p5
         )
         for ((card, label) in cards) {
-            card.setOnClickListener { loadwalls(label.text.toString()) }
+            card.setOnClickListener { loadWalls(label.text.toString()) }
         }
-        loadwalls("")
+        loadWalls("")
     }
 
     /**
      * Empty words load the whole list under the small "Trending" bar; a search shows the big one.
      * The request runs off the main thread and the grid is filled on it.
      */
-    private fun loadwalls(words: String) {
+    private fun loadWalls(words: String) {
         val bar: ProgressBar = if (words.isEmpty()) binding.trending else binding.progbig
         bar.visibility = View.VISIBLE
         CoroutineScope(Dispatchers.Main).launch {
