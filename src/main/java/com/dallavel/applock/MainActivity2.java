@@ -69,7 +69,7 @@ public class MainActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lssecond);
 
-        toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        toolbar = findViewById(R.id.tool_bar);
         toolbar.setTitle(R.string.app_name);
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
@@ -165,7 +165,7 @@ public class MainActivity2 extends AppCompatActivity {
                 .withToolbar(toolbar)
                 .build();
 
-        gridView = (GridView) findViewById(R.id.al_gridviewdown);
+        gridView = findViewById(R.id.al_gridviewdown);
         // The field initializers for imageNames and imageIcons run at construction, before
         // onCreate, even though they are declared further down. The two arrays are index-paired
         // and both hold six entries.

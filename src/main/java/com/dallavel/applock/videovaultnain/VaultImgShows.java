@@ -28,7 +28,7 @@ public class VaultImgShows extends PagerAdapter {
         // Not attached on inflate because the view is added to the pager by hand just below.
         View viewseach = inflater.inflate(R.layout.the_itemf_holderf, container, false);
 
-        SubsamplingScaleImageView holdimage = (SubsamplingScaleImageView) viewseach.findViewById(R.id.holdimage);
+        SubsamplingScaleImageView holdimage = viewseach.findViewById(R.id.holdimage);
 
         // position must be a valid index into picsPaths.
         holdimage.setImage(ImageSource.uri(picsPaths[position].getAbsolutePath()));

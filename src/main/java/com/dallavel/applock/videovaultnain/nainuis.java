@@ -53,8 +53,8 @@ public class nainuis extends BaseAdapter {
         if (convertView == null) {
             convertView=thelayinflator.inflate(R.layout.activity_good,parent, false); //inflate your listview layout to this view
         }
-        ivmainoic = (ImageView) convertView.findViewById(R.id.ag_iv);
-        tvtext = (TextView) convertView.findViewById(R.id.ag_txtview);
+        ivmainoic = convertView.findViewById(R.id.ag_iv);
+        tvtext = convertView.findViewById(R.id.ag_txtview);
         // A null icon entry throws NullPointerException when unboxed.
         ivmainoic.setImageResource(orignalpic[position]);
         tvtext.setText(MYtitalstringa[position]);
