@@ -9,8 +9,7 @@ public class ChoicesFPs {
         SharedPreferences prefs = context.getSharedPreferences("MY_PREFS",
                 Context.MODE_PRIVATE);
         // Falls back to true when the key has never been written, so a fresh install reads true.
-        boolean hasLoggedIn = prefs.getBoolean("AlertDialog", true);
-        return hasLoggedIn;
+        return prefs.getBoolean("AlertDialog", true);
     }
 
     public static void setAlertDialog(Context context, boolean alertDialog) {
