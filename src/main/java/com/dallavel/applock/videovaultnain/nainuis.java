@@ -13,31 +13,31 @@ import com.dallavel.applock.R;
 public class nainuis extends BaseAdapter {
     Context context;
     TextView tvtext;
-    ImageView ivmainoic;
-    LayoutInflater thelayinflator;
-    private String[] MYtitalstringa;
-    private Integer[] orignalpic ;
+    ImageView ivicon;
+    LayoutInflater inflater;
+    private String[] titles;
+    private Integer[] icons ;
 
 
     /**
      * The two arrays are index-aligned. Icons must be at least as long as titles, because the row
      * count comes from titles.
      */
-    public nainuis(Context context, String[] OurOptions, Integer[] OurOptionsIc){
+    public nainuis(Context context, String[] titles, Integer[] icons){
 
         this.context = context;
-        this.MYtitalstringa = OurOptions;
-        this.orignalpic = OurOptionsIc;
+        this.titles = titles;
+        this.icons = icons;
 
     }
     @Override
     public int getCount() {
-        return MYtitalstringa.length;
+        return titles.length;
     }
 
     @Override
     public Object getItem(int position) {
-        return MYtitalstringa[position];
+        return titles[position];
     }
 
     @Override
@@ -48,16 +48,16 @@ public class nainuis extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        thelayinflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Reuses a recycled row view and inflates only when none is given.
         if (convertView == null) {
-            convertView=thelayinflator.inflate(R.layout.activity_good,parent, false); //inflate your listview layout to this view
+            convertView=inflater.inflate(R.layout.activity_good,parent, false); //inflate your listview layout to this view
         }
-        ivmainoic = convertView.findViewById(R.id.ag_iv);
+        ivicon = convertView.findViewById(R.id.ag_iv);
         tvtext = convertView.findViewById(R.id.ag_txtview);
         // A null icon entry throws NullPointerException when unboxed.
-        ivmainoic.setImageResource(orignalpic[position]);
-        tvtext.setText(MYtitalstringa[position]);
+        ivicon.setImageResource(icons[position]);
+        tvtext.setText(titles[position]);
         return convertView;
     }
 }
