@@ -26,16 +26,16 @@ public class VaultImgShows extends PagerAdapter {
 
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Not attached on inflate because the view is added to the pager by hand just below.
-        View viewseach = inflater.inflate(R.layout.the_itemf_holderf, container, false);
+        View itemView = inflater.inflate(R.layout.the_itemf_holderf, container, false);
 
-        SubsamplingScaleImageView holdimage = viewseach.findViewById(R.id.holdimage);
+        SubsamplingScaleImageView holdimage = itemView.findViewById(R.id.holdimage);
 
         // position must be a valid index into picsPaths.
         holdimage.setImage(ImageSource.uri(picsPaths[position].getAbsolutePath()));
         // Only works inside a ViewPagerFixed; any other container throws ClassCastException.
         ViewPagerFixed vp = (ViewPagerFixed) container;
-        vp.addView(viewseach);
-        return viewseach;
+        vp.addView(itemView);
+        return itemView;
 
     }
 
@@ -45,9 +45,9 @@ public class VaultImgShows extends PagerAdapter {
         return picsPaths.length;
     }
 
-    public VaultImgShows(final Activity activity, File[] filepath) {
+    public VaultImgShows(final Activity activity, File[] picsPaths) {
         this.activity = activity;
-        this.picsPaths = filepath;
+        this.picsPaths = picsPaths;
     }
 
     /**
