@@ -274,16 +274,16 @@ public class FullScreenImgViewz extends AppCompatActivity {
         protected String doInBackground(String... sUrl) {
             try {
                 String imagePath = sUrl[0];
-                String imagePath2 = Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.vultunhide)+File.separator+getString(R.string.photounhide)+File.separator;
+                String targetPath = Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.vultunhide)+File.separator+getString(R.string.photounhide)+File.separator;
                 // Splits at the last '/': "/v/p/x.jpg.lock" gives fileName "x.jpg.lock" and
-                // FilePath "/v/p/" with its trailing slash.
+                // dirPath "/v/p/" with its trailing slash.
                 String fileName = imagePath.substring(imagePath.lastIndexOf("/")+1);
-                String FilePath = imagePath.substring(0,imagePath.lastIndexOf("/")+1);
+                String dirPath = imagePath.substring(0,imagePath.lastIndexOf("/")+1);
 
-                File file3 = new File(imagePath2);
-                if(!file3.exists())
+                File targetDir = new File(targetPath);
+                if(!targetDir.exists())
                 {
-                    file3.mkdirs();
+                    targetDir.mkdirs();
                 }
 
                 long fileLength = new File(sUrl[0]).length();
@@ -294,8 +294,8 @@ public class FullScreenImgViewz extends AppCompatActivity {
                     // Copy the hidden file out without its ".lock" suffix, then remove the original
                     // Only the trailing ".lock" is dropped: "x.lock.jpg.lock" is written as
                     // "x.lock.jpg". Both streams are closed whether or not the copy succeeds.
-                    try (InputStream fin = new FileInputStream(FilePath+fileName);
-                         OutputStream fout = new FileOutputStream(imagePath2 + fileName.replaceAll("\\.lock$",""))) {
+                    try (InputStream fin = new FileInputStream(dirPath+fileName);
+                         OutputStream fout = new FileOutputStream(targetPath + fileName.replaceAll("\\.lock$",""))) {
                     byte data[] = new byte[1024];
                     while ((count = fin.read(data)) != -1)
                     {
@@ -314,11 +314,11 @@ public class FullScreenImgViewz extends AppCompatActivity {
                         // Runs only after the copy has been flushed and closed; an IOException
                         // during the copy goes to the outer catch and leaves the original in
                         // place.
-                        new File(FilePath+fileName).delete();
+                        new File(dirPath+fileName).delete();
                         // Asks the media scanner to index the new file so gallery apps can see it.
                         FullScreenImgViewz.this
                                 .sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                        Uri.fromFile(new File(imagePath2+fileName.replaceAll("\\.lock$","")))));
+                                        Uri.fromFile(new File(targetPath+fileName.replaceAll("\\.lock$","")))));
 
                     }
                     catch (Exception e){}
@@ -393,20 +393,20 @@ public class FullScreenImgViewz extends AppCompatActivity {
         protected String doInBackground(String... sUrl) {
             try {
                 String imagePath = sUrl[0];
-                String imagePath2 = null;
+                String targetPath = null;
                 if(Build.VERSION.SDK_INT>=19){
                     // The target path ends in "/" so the file name can be appended directly.
-                    imagePath2 = Environment.getExternalStoragePublicDirectory(
+                    targetPath = Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_DOCUMENTS).toString()+"/";
                 }
 
                 String fileName = imagePath.substring(imagePath.lastIndexOf("/")+1);
-                String FilePath = imagePath.substring(0,imagePath.lastIndexOf("/")+1);
+                String dirPath = imagePath.substring(0,imagePath.lastIndexOf("/")+1);
 
-                File file3 = new File(imagePath2);
-                if(!file3.exists())
+                File targetDir = new File(targetPath);
+                if(!targetDir.exists())
                 {
-                    file3.mkdirs();
+                    targetDir.mkdirs();
                 }
 
                 long fileLength = new File(sUrl[0]).length();
@@ -415,8 +415,8 @@ public class FullScreenImgViewz extends AppCompatActivity {
 
                 try {
                     // Copy the hidden file out without its ".lock" suffix, then remove the original
-                    try (InputStream fin = new FileInputStream(FilePath+fileName);
-                         OutputStream fout = new FileOutputStream(imagePath2 + fileName.replaceAll("\\.lock$",""))) {
+                    try (InputStream fin = new FileInputStream(dirPath+fileName);
+                         OutputStream fout = new FileOutputStream(targetPath + fileName.replaceAll("\\.lock$",""))) {
                     byte data[] = new byte[1024];
                     while ((count = fin.read(data)) != -1)
                     {
@@ -429,11 +429,11 @@ public class FullScreenImgViewz extends AppCompatActivity {
 
                     // Delete only happens after the copy has been flushed and closed, so an
                     // interrupted copy leaves the original in place.
-                    new File(FilePath+fileName).delete();
+                    new File(dirPath+fileName).delete();
 
                     FullScreenImgViewz.this
                             .sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                    Uri.fromFile(new File(imagePath2+fileName.replaceAll("\\.lock$","")))));
+                                    Uri.fromFile(new File(targetPath+fileName.replaceAll("\\.lock$","")))));
 
                 } catch (FileNotFoundException e) {
                     Log.e("tag",e.getMessage());
