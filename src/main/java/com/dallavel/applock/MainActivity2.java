@@ -75,12 +75,12 @@ public class MainActivity2 extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // The three builders overwrite the same File fields, so whichever runs last decides what
         // mainRoot, internalPhotoDir, internalVideoDir, externalRoot, externalPhotoDir and
-        // externalVideoDir point to. After onCreate they hold the createseconda tree; after
-        // onResume they hold the createwallpapera tree.
-        createdirctra();
-        createwallpapera();
-        createseconda();
-        getpermisona();
+        // externalVideoDir point to. After onCreate they hold the createVaultDirs tree; after
+        // onResume they hold the createWallDirs tree.
+        createMediaDirs();
+        createWallDirs();
+        createVaultDirs();
+        askPermissions();
 
 
         // This overwrites the default of true set at construction.
@@ -219,7 +219,7 @@ public class MainActivity2 extends AppCompatActivity {
      * storage root. mkdir makes only one level, so each parent is created before its children. The
      * fields are assigned whether or not mkdir succeeds.
      */
-    public void createwallpapera() {
+    public void createWallDirs() {
         mainRoot = new File(getFilesDir(), getString(R.string.vultunhide2));
 
         if (!mainRoot.exists()) {
@@ -267,7 +267,7 @@ public class MainActivity2 extends AppCompatActivity {
 
     String[] imageNames = {"Hide pics", "Hide media", "Setting", "Rate us", "Give your FeedBack", "Share this App"};
 
-    private void createseconda() {
+    private void createVaultDirs() {
         mainRoot = new File(getFilesDir(), getString(R.string.vultunhide));
 
         if (!mainRoot.exists()) {
@@ -302,7 +302,7 @@ public class MainActivity2 extends AppCompatActivity {
 
     }
 
-    private void createdirctra() {
+    private void createMediaDirs() {
         mainRoot = new File(getFilesDir(), getString(R.string.photovideodir));
 
         if (!mainRoot.exists()) {
@@ -364,10 +364,10 @@ public class MainActivity2 extends AppCompatActivity {
         }
     }
 
-    private void getpermisona() {
+    private void askPermissions() {
 
-        boolper(permissionsToRequest, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (!boolper(permissionsToRequest, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        addIfNotGranted(permissionsToRequest, Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (!addIfNotGranted(permissionsToRequest, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             missingPermissions.add("Write Storage");
         }
 
@@ -410,15 +410,15 @@ public class MainActivity2 extends AppCompatActivity {
     }
 
     /**
-     * This adds str to the list only when it is not granted. It returns true when the permission
+     * This adds permission to the list only when not granted. It returns true when the permission
      * is already granted. Otherwise it returns the rationale flag, so false means not granted and
      * no rationale is expected.
      */
-    private boolean boolper(List<String> permissionsToRequest, String str) {
+    private boolean addIfNotGranted(List<String> permissionsToRequest, String permission) {
 
-        if (ContextCompat.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
-            permissionsToRequest.add(str);
-            return ActivityCompat.shouldShowRequestPermissionRationale(this, str);
+        if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            permissionsToRequest.add(permission);
+            return ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
         }
 
         return true;
@@ -431,8 +431,8 @@ public class MainActivity2 extends AppCompatActivity {
         // This repeats the directory work on every resume, so directories that could not be made
         // earlier get another attempt. One example is the external ones before storage access was
         // granted. Directories that already exist are left alone.
-        createdirctra();
-        createseconda();
-        createwallpapera();
+        createMediaDirs();
+        createVaultDirs();
+        createWallDirs();
     }
 }
