@@ -154,7 +154,7 @@ class VaultLockerMedia : AppCompatActivity() {
             contentResolver.openInputStream(uri)!!.use { input ->
                 FileOutputStream(freefile(displayname(uri))).use { input.copyTo(it) }
             }
-            makechoicesit.deletefilesx(this, uri)
+            makechoicesit.deleteFile(this, uri)
         } catch (e: Exception) {
             Log.e("VaultLockerMedia", "Could not hide $uri", e)
         }

@@ -16,7 +16,7 @@ public class makechoicesit {
      * Tries a plain File delete on the URI path first, then one method chosen by API level.
      * Returns true only when a step reports the file gone.
      */
-    public static boolean deletefilesx(Context context, Uri imageUri)
+    public static boolean deleteFile(Context context, Uri imageUri)
             throws FileNotFoundException {
         boolean didSuccessfullyDelete;
         // First try the easy/naive way

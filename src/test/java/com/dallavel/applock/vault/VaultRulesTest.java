@@ -27,13 +27,13 @@ import static org.junit.Assert.assertTrue;
 public class VaultRulesTest {
 
     @Test
-    public void deletefilesxDeletesAPlainFileAndReportsAMissingOne() throws Exception {
+    public void deleteFileDeletesAPlainFileAndReportsAMissingOne() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getCacheDir(), "plain.png");
         Files.write(file.toPath(), new byte[]{1});
-        assertTrue(makechoicesit.deletefilesx(context, Uri.fromFile(file)));
+        assertTrue(makechoicesit.deleteFile(context, Uri.fromFile(file)));
         assertFalse(file.exists());
-        assertFalse(makechoicesit.deletefilesx(context, Uri.fromFile(file)));
+        assertFalse(makechoicesit.deleteFile(context, Uri.fromFile(file)));
     }
 
     @Test
