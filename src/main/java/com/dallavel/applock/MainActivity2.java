@@ -336,14 +336,14 @@ public class MainActivity2 extends AppCompatActivity {
 
     }
 
-    private void makedir3() {
+    private void makeMyDir() {
         ContextWrapper cw = new ContextWrapper(getApplicationContext());
         // getDir creates the directory if it is missing and returns it. The directory is private
         // to this app.
         appDir = cw.getDir("mydir", Context.MODE_PRIVATE); // Creating an internal dir;
     }
 
-    private void makedirwall() {
+    private void makeWallDir() {
         ContextWrapper cw = new ContextWrapper(getApplicationContext());
         appDir = cw.getDir("wall", Context.MODE_PRIVATE); // Creating an internal dir;
     }
