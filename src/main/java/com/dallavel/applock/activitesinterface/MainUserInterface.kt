@@ -79,8 +79,8 @@ class MainUserInterface : AppCompatActivity() {
     private var muipop: View? = null
 
     // the animations for scaling up and down. One at the beginning and other at the end.
-    private var muiscaleanim: ScaleAnimation? = null
-    private var muiscletwoanim: ScaleAnimation? = null
+    private var scaleUpAnim: ScaleAnimation? = null
+    private var scaleDownAnim: ScaleAnimation? = null
 
     private var backgroumuindforpop: View? = null
 
@@ -108,7 +108,7 @@ class MainUserInterface : AppCompatActivity() {
         val root = findViewById<LinearLayout>(R.id.amuh_fpop)
         val downbtn = findViewById<ImageView>(R.id.amuh_downbtn)
 
-        val toptop = RotateAnimation(
+        val spin = RotateAnimation(
             0f,
             360f,
             RotateAnimation.RELATIVE_TO_SELF,
@@ -118,11 +118,11 @@ class MainUserInterface : AppCompatActivity() {
         )
         // 101 turns in all, the first plus 100 repeats, at 5000 ms each: about 505 s, then the
         // spin stops.
-        toptop.duration = 5000
-        toptop.repeatCount = 100
-        toptop.interpolator = LinearInterpolator()
-        // Runs from 360 to 0, opposite to toptop; both pivot on the centre of their view.
-        val innerinner = RotateAnimation(
+        spin.duration = 5000
+        spin.repeatCount = 100
+        spin.interpolator = LinearInterpolator()
+        // Runs from 360 to 0, opposite to spin; both pivot on the centre of their view.
+        val reverseSpin = RotateAnimation(
             360f,
             0f,
             RotateAnimation.RELATIVE_TO_SELF,
@@ -130,16 +130,16 @@ class MainUserInterface : AppCompatActivity() {
             RotateAnimation.RELATIVE_TO_SELF,
             0.5f
         )
-        innerinner.duration = 5000
-        innerinner.repeatCount = 100
-        innerinner.interpolator = LinearInterpolator()
+        reverseSpin.duration = 5000
+        reverseSpin.repeatCount = 100
+        reverseSpin.interpolator = LinearInterpolator()
 
         // Must run after setContentView, since it looks up amuh_fpop for the listeners, and before
         // any tap on amuh_more uses the scale animations.
         initAnim()
 
-        findViewById<ImageView>(R.id.dap_top).startAnimation(innerinner)
-        findViewById<ImageView>(R.id.amuh_imginner).startAnimation(toptop)
+        findViewById<ImageView>(R.id.dap_top).startAnimation(reverseSpin)
+        findViewById<ImageView>(R.id.amuh_imginner).startAnimation(spin)
 
         MobileAds.initialize(this) {
 
@@ -391,10 +391,10 @@ class MainUserInterface : AppCompatActivity() {
 
         ChoicesUis.initFlag(this, true)
 
-        theclickerd()
+        initLockToggle()
 
         // serviceyes defaults to true, so on the very first launch the service is started; later
-        // launches follow the value initalstate last stored.
+        // launches follow the value showLockState last stored.
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("serviceyes", true)) {
 
             serviceChoices.runService(true)
@@ -412,11 +412,11 @@ class MainUserInterface : AppCompatActivity() {
         } else {
             // The share button shows the close action while the popup is open; closePopView
             // switches it back to the more action.
-            findViewById<TheActionViewit>(R.id.amuh_share).setAction(TheCloseActionit(), 1)
+            findViewById<TheActionViewit>(R.id.amuh_share).setAction(TheCloseActionit(), TheActionViewit.ROTATE_COUNTER_CLOCKWISE)
             // Cancels a scale still running, so a quick second tap starts cleanly from the new
             // animation.
             findViewById<LinearLayout>(R.id.amuh_fpop).clearAnimation()
-            findViewById<LinearLayout>(R.id.amuh_fpop).startAnimation(muiscaleanim)
+            findViewById<LinearLayout>(R.id.amuh_fpop).startAnimation(scaleUpAnim)
             findViewById<LinearLayout>(R.id.amuh_bgshare).visibility = View.VISIBLE
         }
 
@@ -427,9 +427,9 @@ class MainUserInterface : AppCompatActivity() {
         val view1 = findViewById<LinearLayout>(R.id.amuh_fpop)
         // Does nothing when the popup is already hidden, so a second call changes nothing.
         if (view1.visibility == View.VISIBLE) {
-            findViewById<TheActionViewit>(R.id.amuh_share).setAction(TheMoreActionit(), 1)
+            findViewById<TheActionViewit>(R.id.amuh_share).setAction(TheMoreActionit(), TheActionViewit.ROTATE_COUNTER_CLOCKWISE)
             findViewById<LinearLayout>(R.id.amuh_fpop).clearAnimation()
-            findViewById<LinearLayout>(R.id.amuh_fpop).startAnimation(muiscletwoanim)
+            findViewById<LinearLayout>(R.id.amuh_fpop).startAnimation(scaleDownAnim)
             findViewById<LinearLayout>(R.id.amuh_bgshare).visibility = View.INVISIBLE
         }
 
@@ -443,7 +443,7 @@ class MainUserInterface : AppCompatActivity() {
 
         // Pivot at 1.0 of the width and 0 of the height, the top-right corner, so the popup grows
         // out of and shrinks into that corner.
-        muiscaleanim = ScaleAnimation(
+        scaleUpAnim = ScaleAnimation(
             0f,
             1f,
             0f,
@@ -454,7 +454,7 @@ class MainUserInterface : AppCompatActivity() {
             0f
         )
 
-        muiscletwoanim = ScaleAnimation(
+        scaleDownAnim = ScaleAnimation(
             1f,
             0f,
             1f,
@@ -466,21 +466,21 @@ class MainUserInterface : AppCompatActivity() {
         )
 
         // Both directions take 160 ms with the same AccelerateInterpolator.
-        muiscaleanim!!.duration = 160
-        muiscaleanim!!.interpolator = interpolator
-        muiscaleanim!!.setAnimationListener(
+        scaleUpAnim!!.duration = 160
+        scaleUpAnim!!.interpolator = interpolator
+        scaleUpAnim!!.setAnimationListener(
             MainPopUpListener(
                 findViewById(R.id.amuh_fpop),
-                0
+                MainPopUpListener.OPEN
             )
         )
 
-        muiscletwoanim!!.duration = 160
-        muiscletwoanim!!.interpolator = interpolator
-        muiscletwoanim!!.setAnimationListener(
+        scaleDownAnim!!.duration = 160
+        scaleDownAnim!!.interpolator = interpolator
+        scaleDownAnim!!.setAnimationListener(
             MainPopUpListener(
                 findViewById(R.id.amuh_fpop),
-                1
+                MainPopUpListener.CLOSE
             )
         )
 
@@ -531,7 +531,7 @@ class MainUserInterface : AppCompatActivity() {
     override fun onResume() {
         // Refreshes the lock state shown each time the activity comes to the front, including on
         // return from another screen.
-        initalstate()
+        showLockState()
         super.onResume()
     }
 
@@ -549,14 +549,14 @@ class MainUserInterface : AppCompatActivity() {
         super.onDestroy()
     }
 
-    private fun theclickerd() {
+    private fun initLockToggle() {
 
         findViewById<LinearLayout>(R.id.amuh_bg)!!.setOnClickListener {
-            // Asks for the opposite of the current state; initalstate then reads islockactivated
+            // Asks for the opposite of the current state; showLockState then reads islockactivated
             // right after runService returns, so the header shows whatever value runService left.
             val serviceEnabled = !ChoicesCPs.islockactivated
             serviceChoices.runService(serviceEnabled)
-            initalstate()
+            showLockState()
         }
     }
 
@@ -564,7 +564,7 @@ class MainUserInterface : AppCompatActivity() {
      * Mirrors ChoicesCPs.islockactivated into the serviceyes preference and into the header
      * background, text and icon. Runs on every resume and after each toggle.
      */
-    private fun initalstate() {
+    private fun showLockState() {
 
         if (ChoicesCPs.islockactivated) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("serviceyes", true)
@@ -668,17 +668,17 @@ class MainUserInterface : AppCompatActivity() {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("ratingneeded", true)
         // run3 is cleared on the third launch of onCreate, so on the first two launches back
         // always falls through to the default behaviour at the end.
-        var counterbool =
+        var run3 =
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run3", true)
-        var nativeuished =
+        var exitFlag =
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("exit", true)
-        if (!counterbool) {
+        if (!run3) {
             // from the third run on, the rating prompt or the exit dialog is shown.
             if (ratingboolean) {
 
                 // The exit flag defaults to true; while it is set, back opens RateMEyes on top of
                 // this activity instead of leaving it.
-                if (nativeuished) {
+                if (exitFlag) {
                     startActivity(Intent(this, RateMEyes::class.java))
                 } else
                     super.onBackPressed()
@@ -689,8 +689,8 @@ class MainUserInterface : AppCompatActivity() {
                 val thedialog = layoutInflater.inflate(R.layout.dialog_exit_layout, null)
 
                 val adContainer = thedialog.findViewById<FrameLayout>(R.id.adLayout)
-                val cancelmybtn = thedialog.findViewById<Button>(R.id.del_noexit)
-                val okbtnsub = thedialog.findViewById<Button>(R.id.del_btnno)
+                val exitButton = thedialog.findViewById<Button>(R.id.del_noexit)
+                val stayButton = thedialog.findViewById<Button>(R.id.del_btnno)
                 val adView = layoutInflater.inflate(
                     R.layout.layout_native_ad_exit,
                     null
@@ -719,8 +719,8 @@ class MainUserInterface : AppCompatActivity() {
                 }
 
                 val adLoader = builder.withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                        super.onAdFailedToLoad(errorCode)
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        super.onAdFailedToLoad(adError)
                     }
                 }).build()
                 // The load starts before the dialog is shown, so the dialog first appears with an
@@ -736,7 +736,7 @@ class MainUserInterface : AppCompatActivity() {
                 alertDialog!!.show()
 
                 //.......dialog button functions..........................
-                cancelmybtn.setOnClickListener {
+                exitButton.setOnClickListener {
                     if (alertDialog != null && alertDialog!!.isShowing) {
                         alertDialog!!.dismiss()
                     }
@@ -745,7 +745,7 @@ class MainUserInterface : AppCompatActivity() {
                     // other button only dismisses and keeps the activity open.
                     super.onBackPressed()
                 }
-                okbtnsub.setOnClickListener {
+                stayButton.setOnClickListener {
                     if (alertDialog != null && alertDialog!!.isShowing) {
                         alertDialog!!.dismiss()
                     }
