@@ -25,14 +25,14 @@ class SettingAndMain : AppCompatActivity() {
      * Built lazily, so Goldfinger is only created when the fingerprint toggle is first used, after
      * the activity exists.
      */
-    private val goldginger by lazy { Goldfinger.Builder(this).build() }
+    private val goldfinger by lazy { Goldfinger.Builder(this).build() }
 
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_prefzsettingz)
-        clickits()
+        setListeners()
     }
 
 
@@ -42,10 +42,10 @@ class SettingAndMain : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        intialstate()
+        showState()
     }
 
-    private fun clickits() {
+    private fun setListeners() {
         findViewById<CheckButton>(R.id.aps_pinchk).setOnClickListener {
             startActivity(Intent(this, PinSet::class.java))
         }
@@ -53,38 +53,38 @@ class SettingAndMain : AppCompatActivity() {
             startActivity(Intent(this, PatternType::class.java))
         }
         findViewById<CheckButton>(R.id.aps_fingerchk).setOnClickListener {
-            chkprefsz()
+            toggleFingerprint()
         }
         findViewById<CheckButton>(R.id.aps_haticpathchker).setOnClickListener {
-          muteits(ChoicesPs::isdrawhaptic)
+          toggle(ChoicesPs::isdrawhaptic)
         }
         findViewById<CheckButton>(R.id.aps_hidepathchecker).setOnClickListener {
-           muteits(ChoicesPs::ishidedraw)
+           toggle(ChoicesPs::ishidedraw)
         }
         findViewById<CheckButton>(R.id.aps_clickchk).setOnClickListener {
-            muteits(ChoicesPs::ishideclick)
+            toggle(ChoicesPs::ishideclick)
         }
         findViewById<CheckButton>(R.id.aps_quickchk).setOnClickListener {
-           muteits(ChoicesPs::isquickunlock)
+           toggle(ChoicesPs::isquickunlock)
         }
         findViewById<CheckButton>(R.id.aps_hidepathchk).setOnClickListener {
-           muteits(ChoicesPs::isrendomkeys)
+           toggle(ChoicesPs::isrendomkeys)
         }
         findViewById<CheckButton>(R.id.aps_hepticchk).setOnClickListener {
-           muteits(ChoicesPs::istectileon)
+           toggle(ChoicesPs::istectileon)
         }
         findViewById<CheckButton>(R.id.aps_fourchk).setOnClickListener {
-           muteits(ChoicesPs::issetting)
+           toggle(ChoicesPs::issetting)
         }
         findViewById<CheckButton>(R.id.aps_twoochk).setOnClickListener {
-          muteits(ChoicesPs::islockscreen)
+          toggle(ChoicesPs::islockscreen)
         }
         findViewById<CheckButton>(R.id.aps_threechk).setOnClickListener {
-          tswitch()
+          toggleSnoopers()
         }
 
         findViewById<CheckButton>(R.id.aps_clock).setOnClickListener {
-            timout(it)
+            chooseTimeout(it)
         }
     }
 
@@ -92,7 +92,7 @@ class SettingAndMain : AppCompatActivity() {
      * Offers "none" plus 5, 10, 30 and 60 seconds. The stored value is read back from the item
      * title, so labels must stay as the number followed by the secs string.
      */
-    private fun timout(view: android.view.View) {
+    private fun chooseTimeout(view: android.view.View) {
         PopupMenu(AppLocker.context,view).apply {
             menu.add(ChoicesResorces.getString(R.string.nothingapplock_one))
             menu.add(5.toString()+ChoicesResorces.getString(R.string.applock_secs))
@@ -100,7 +100,7 @@ class SettingAndMain : AppCompatActivity() {
             menu.add(30.toString()+ChoicesResorces.getString(R.string.applock_secs))
             menu.add(60.toString()+ChoicesResorces.getString(R.string.applock_secs))
             setOnMenuItemClickListener {
-                // The "none" label maps to 0, which intialstate treats as off.
+                // The "none" label maps to 0, which showState treats as off.
                 if(it.title.toString()==ChoicesResorces.getString(R.string.nothingapplock_one)) {
                     ChoicesPs.isWatchfailed =0
                 }else{
@@ -108,7 +108,7 @@ class SettingAndMain : AppCompatActivity() {
                     // suffix gives 30. Any other label format makes toInt throw.
                     ChoicesPs.isWatchfailed =    it.title.toString().replace(ChoicesResorces.getString(R.string.applock_secs),"").toInt()
                 }
-                intialstate()
+                showState()
                 // Runs after every choice, including "none".
                 ServiceChoices.mutableclear()
                 true
@@ -120,7 +120,7 @@ class SettingAndMain : AppCompatActivity() {
      * The when has no else branch. If everylocktype is neither "pattern" nor "pin", such as null,
      * the pin/pattern checks and both sections keep their current state.
      */
-    private fun intialstate() {
+    private fun showState() {
         when(ChoicesPs.everylocktype){
             "pattern"->{
                 findViewById<CheckButton>(R.id.aps_pinchk).setChecked(false)
@@ -164,17 +164,17 @@ class SettingAndMain : AppCompatActivity() {
      * fingerprint and a chosen lock type, checked in that order. Each failure shows a toast and
      * leaves the flag false.
      */
-    private fun chkprefsz() {
+    private fun toggleFingerprint() {
        if (ChoicesPs.ishardwarehave){
            ChoicesPs.ishardwarehave = false
-           intialstate()
+           showState()
            return
        }
-        if (!goldginger.hasFingerprintHardware()) {
+        if (!goldfinger.hasFingerprintHardware()) {
             Toast.makeText(AppLocker.context, getString(R.string.al_cantgo_bio), Toast.LENGTH_LONG).show()
             return
         }
-        if (!goldginger.hasEnrolledFingerprint()) {
+        if (!goldfinger.hasEnrolledFingerprint()) {
             Toast.makeText(AppLocker.context, getString(R.string.not_set_bio), Toast.LENGTH_LONG).show()
             return
         }
@@ -184,22 +184,22 @@ class SettingAndMain : AppCompatActivity() {
             return
         }
          ChoicesPs.ishardwarehave = true
-        intialstate()
+        showState()
     }
 
     /**
      * Turning this off is always allowed. It only turns on when ChoicesCPs.ishavehardware is true.
      * Otherwise the click changes nothing and shows no message.
      */
-    private fun tswitch() {
+    private fun toggleSnoopers() {
        if (ChoicesPs.isSnoopers){
            ChoicesPs.isSnoopers =false
-           intialstate()
+           showState()
            return
        }
         if (ChoicesCPs.ishavehardware) {
             ChoicesPs.isSnoopers = true
-            intialstate()
+            showState()
             return
         }
     }
@@ -208,9 +208,9 @@ class SettingAndMain : AppCompatActivity() {
     /**
      * Flips the bound Boolean, then redraws so every check matches the stored values.
      */
-    private fun muteits(property: KMutableProperty0<Boolean>){
+    private fun toggle(property: KMutableProperty0<Boolean>){
             property.set(!property.get())
-            intialstate()
+            showState()
     }
 
 }
