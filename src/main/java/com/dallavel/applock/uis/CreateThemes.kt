@@ -56,7 +56,7 @@ class CreateThemes : AppCompatActivity() {
     private var images = ArrayList<Image>()
 
     // Parts of the lock screen preview that can be selected and customized
-    private val lazylazyis by lazy {
+    private val previewParts by lazy {
         arrayOf<View>(
             findViewById<LinearLayout>(R.id.alca_basefull),
             findViewById<ConstraintLayout>(R.id.alca_toplay),
@@ -83,10 +83,10 @@ class CreateThemes : AppCompatActivity() {
         }
         MXMediaPicker.getInstance()
         ChoicesUis.initFlag(this, true)
-        clickermain()
+        setListeners()
         mysp = getSharedPreferences("setback", MODE_PRIVATE)
         theanimation()
-        theinterui()
+        showPreview()
     }
 
     private fun wall() {
@@ -166,7 +166,7 @@ class CreateThemes : AppCompatActivity() {
         }
     }
 
-    private fun theinterui() {
+    private fun showPreview() {
         val everylocktype = ChoicesPs.everylocktype
         // Only "pattern" and "pin" show a lock control in the preview; any other lock type hides
         // the dots, the keypad and the pattern view.
@@ -188,7 +188,7 @@ class CreateThemes : AppCompatActivity() {
         // This method runs again after every dialog commit, so ChoicesRang.apply restyles the
         // preview with the newly stored value.
         ChoicesRang.apply(this)
-        for (view in lazylazyis) {
+        for (view in previewParts) {
             view.isFocusable = true
             view.isClickable = true
             view.foreground = ResourcesCompat.getDrawable(resources, R.drawable.background_stroke_red, null)
@@ -222,8 +222,8 @@ class CreateThemes : AppCompatActivity() {
      * Selection is exclusive: every preview part is cleared first, then at most one is selected,
      * and null clears the selection entirely.
      */
-    private fun changeit(view: View?) {
-        for (view1 in lazylazyis) {
+    private fun select(view: View?) {
+        for (view1 in previewParts) {
             view1.isSelected = false
         }
         if (view != null) {
@@ -265,10 +265,10 @@ class CreateThemes : AppCompatActivity() {
         } else {
             findViewById<TextView>(R.id.atc_tvtxt).visibility = View.GONE
         }
-        thelayout()
+        showTools()
     }
 
-    private fun thelayout() {
+    private fun showTools() {
         // Choosing the base, foreground, background or pattern view shows only the colour/image
         // button. The logo, dots and keypad each show their own subset of tools.
         if (!findViewById<LinearLayout>(R.id.alca_basefull).isSelected && !findViewById<ConstraintLayout>(R.id.alca_toplay).isSelected && !findViewById<ConstraintLayout>(R.id.alca_bgbelow).isSelected && !findViewById<RelativeLayout>(R.id.alca_patternit).isSelected) {
@@ -302,7 +302,7 @@ class CreateThemes : AppCompatActivity() {
      * The SeekBar runs from 0 to maxValue - minValue and is shifted by minValue. For example, with
      * min 60 and max 120, a stored 90 gives progress 30, and progress 45 saves 105.
      */
-    private fun thesizers(title: String, property: KMutableProperty0<Float>, maxValue: Int, minValue: Int) {
+    private fun pickSize(title: String, property: KMutableProperty0<Float>, maxValue: Int, minValue: Int) {
         val builder = AlertDialog.Builder(this)
         val view = layoutInflater.inflate(R.layout.applock_themesizer, null)
         // The max is set before the progress so the progress is not clamped against the SeekBar's
@@ -324,11 +324,11 @@ class CreateThemes : AppCompatActivity() {
         builder.setView(view)
         builder.setPositiveButton(ChoicesResorces.getString(R.string.applock_selector)) { _: DialogInterface?, _: Int ->
             property.set((view.findViewById<SeekBar>(R.id.sizebars).progress + minValue).toFloat())
-            theinterui()
+            showPreview()
         }
         builder.setNeutralButton(ChoicesResorces.getString(R.string.applock_fectory)) { _: DialogInterface?, _: Int ->
             property.set(0f)
-            theinterui()
+            showPreview()
         }
         builder.setNegativeButton(ChoicesResorces.getString(R.string.applock_cancle), null)
         builder.show()
@@ -338,16 +338,16 @@ class CreateThemes : AppCompatActivity() {
      * The colour is stored as "#" plus the envelope's hex code. The neutral button stores an empty
      * string instead of a colour.
      */
-    private fun methodz(title: String, property: KMutableProperty0<String>) {
+    private fun pickColor(title: String, property: KMutableProperty0<String>) {
         val builder = ColorPickerDialog.Builder(this)
         builder.setTitle(title)
         builder.setPositiveButton(ChoicesResorces.getString(R.string.applock_selector), ColorEnvelopeListener { envelope: ColorEnvelope, _: Boolean ->
             property.set("#" + envelope.hexCode)
-            theinterui()
-        } as ColorEnvelopeListener?)
+            showPreview()
+        })
         builder.setNeutralButton(ChoicesResorces.getString(R.string.applock_fectory)) { _: DialogInterface?, _: Int ->
             property.set("")
-            theinterui()
+            showPreview()
         }
         builder.setNegativeButton(ChoicesResorces.getString(R.string.applock_cancle), null)
         // With the alpha slider attached, the hex code includes the alpha channel.
@@ -360,7 +360,7 @@ class CreateThemes : AppCompatActivity() {
      * List index 0 means true (shown) and index 1 means false (hidden). The selection is kept
      * locally and written to the property only when OK is pressed; Cancel discards it.
      */
-    private fun mainalertd(title: String, property: KMutableProperty0<Boolean>) {
+    private fun pickVisibility(title: String, property: KMutableProperty0<Boolean>) {
         val defaultItem = property.get()
         var currentState = defaultItem
         val builder = AlertDialog.Builder(this)
@@ -378,37 +378,37 @@ class CreateThemes : AppCompatActivity() {
             })
         builder.setPositiveButton(ChoicesResorces.getString(R.string.applock_ok)) { _: DialogInterface?, _: Int ->
             property.set(currentState)
-            theinterui()
+            showPreview()
         }
         builder.setNegativeButton(ChoicesResorces.getString(R.string.applock_cancle), null)
         builder.show()
     }
 
-    private fun clickermain() {
+    private fun setListeners() {
         // Tapping the background outside the preview clears the selection, which hides the label
         // and the tool card.
-        findViewById<RelativeLayout>(R.id.theme_base).setOnClickListener { view: View -> changeit(null) }
-        for (view in lazylazyis) {
-            view.setOnClickListener { view1: View -> changeit(view1) }
+        findViewById<RelativeLayout>(R.id.theme_base).setOnClickListener { view: View -> select(null) }
+        for (view in previewParts) {
+            view.setOnClickListener { view1: View -> select(view1) }
         }
         // The size ranges are: logo 60–120, PIN indicator 15–45, keypad buttons 10–40.
         findViewById<ImageButton>(R.id.atc_ibtwo).setOnClickListener { view: View ->
             if (findViewById<ImageView>(R.id.alca_imgicos).isSelected) {
-                thesizers(
+                pickSize(
                     ChoicesResorces.getString(R.string.logo_scale),
                     ChoicesRang::choosecontainersizermain,
                     120,
                     60
                 )
             } else if (findViewById<TextView>(R.id.alca_dotstop).isSelected) {
-                thesizers(
+                pickSize(
                     ChoicesResorces.getString(R.string.show_ind),
                     ChoicesRang::chooseindTs,
                     45,
                     15
                 )
             } else if (findViewById<GridLayout>(R.id.alca_keycontainer).isSelected) {
-                thesizers(
+                pickSize(
                     ChoicesResorces.getString(R.string.btn_scale),
                     ChoicesRang::choosenumberhw,
                     40,
@@ -421,12 +421,12 @@ class CreateThemes : AppCompatActivity() {
         }
         findViewById<ImageButton>(R.id.atc_ibvisble).setOnClickListener { view: View ->
             if (findViewById<ImageView>(R.id.alca_imgicos).isSelected) {
-                mainalertd(
+                pickVisibility(
                     ChoicesResorces.getString(R.string.logo_bg_visib),
                     ChoicesRang::choosetransico
                 )
             } else if (findViewById<TextView>(R.id.alca_dotstop).isSelected) {
-                mainalertd(
+                pickVisibility(
                     ChoicesResorces.getString(R.string.digind_vis),
                     ChoicesRang::chooseindalpha
                 )
@@ -440,27 +440,27 @@ class CreateThemes : AppCompatActivity() {
             if (findViewById<LinearLayout>(R.id.alca_basefull).isSelected) {
                 wall()
             } else if (findViewById<ConstraintLayout>(R.id.alca_toplay).isSelected) {
-                methodz(
+                pickColor(
                     ChoicesResorces.getString(R.string.foreground_color_prefs),
                     ChoicesRang::chooseuperLayout
                 )
             } else if (findViewById<ConstraintLayout>(R.id.alca_bgbelow).isSelected) {
-                methodz(
+                pickColor(
                     ChoicesResorces.getString(R.string.beenth_color_prefs),
                     ChoicesRang::choosebglayout
                 )
             } else if (findViewById<TextView>(R.id.alca_dotstop).isSelected) {
-                methodz(
+                pickColor(
                     ChoicesResorces.getString(R.string.pin_feed_prefs),
                     ChoicesRang::chooseIndColor
                 )
             } else if (findViewById<GridLayout>(R.id.alca_keycontainer).isSelected) {
-                methodz(
+                pickColor(
                     ChoicesResorces.getString(R.string.lock_prefcolor),
                     ChoicesRang::choosekeycolorz
                 )
             } else if (findViewById<RelativeLayout>(R.id.alca_patternit).isSelected) {
-                methodz(
+                pickColor(
                     ChoicesResorces.getString(R.string.pattern_cprefs),
                     ChoicesRang::choosepathdotC
                 )
@@ -507,7 +507,7 @@ class CreateThemes : AppCompatActivity() {
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("creattheme", true)) {
             createwall()
         }
-        theinterui()
+        showPreview()
         super.onResume()
     }
 }
