@@ -56,7 +56,7 @@ class AppsToProtect : AppCompatActivity() {
 
     var backchk = false
 
-    private var newjobs : Job? = null
+    private var loadJob : Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,7 +135,7 @@ class AppsToProtect : AppCompatActivity() {
             }
         }
 
-        addnewinlist()
+        loadApps()
 
 
         findViewById<Extrabtn>(R.id.all_floatingbtn).setOnClickListener {
@@ -146,7 +146,7 @@ class AppsToProtect : AppCompatActivity() {
                         getString(R.string.applock_ok)
                     ) { dialogInterface, i ->
                         ChoicesEVs.remove("Apps")
-                        addnewinlist()
+                        loadApps()
 
                     }
                     .setNegativeButton(
@@ -172,7 +172,7 @@ class AppsToProtect : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.uia_applist).setHasFixedSize(true)
 
         findViewById<EditText>(R.id.all_searchedittxt).addTextChangedListener(object : TextWatcher {
-            // Until addnewinlist has set the adapter, the cast fails and is swallowed, so typing
+            // Until loadApps has set the adapter, the cast fails and is swallowed, so typing
             // before the list loads filters nothing.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // filter the list by the typed text
@@ -191,17 +191,17 @@ class AppsToProtect : AppCompatActivity() {
      * Shows the loader while the list is built off the main thread, then swaps in the list and the
      * floating button. Calling it again replaces the adapter with a freshly read list.
      */
-    private fun addnewinlist() {
+    private fun loadApps() {
         // A load still running is cancelled, so only the newest sets the adapter.
-        newjobs?.cancel()
-        newjobs = CoroutineScope(Dispatchers.Main).launch {
+        loadJob?.cancel()
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
         try{
 
             findViewById<LinearLayout>(R.id.all_loadapps).visibility = View.VISIBLE
             findViewById<CardView>(R.id.all_listis).visibility = View.GONE
             findViewById<Extrabtn>(R.id.all_floatingbtn).visibility = View.GONE
 
-            val apktoinlocklist: ArrayList<containerconstants> = ArrayList()
+            val apps: ArrayList<containerconstants> = ArrayList()
             // Package manager queries, labels and icons are loaded here so the main thread is not
             // blocked.
             withContext(Dispatchers.Default) {
@@ -213,7 +213,7 @@ class AppsToProtect : AppCompatActivity() {
             val sysapps = ArrayList<ApplicationInfo>()
             // Keeps only apps with a launcher intent. This app is left out, and so are the three
             // packages that get fixed entries at the top below.
-            for (s in pkgs!!) {
+            for (s in pkgs) {
                 if (AppLocker.context.packageManager.getLaunchIntentForPackage(s.packageName) != null &&
                     s.packageName != "com.dallavel.applock"
                     && s.packageName != "com.android.vending"
@@ -226,47 +226,47 @@ class AppsToProtect : AppCompatActivity() {
 
             // Sorted by visible label, not by package name.
             val sapps = sysapps.sortedBy { it.loadLabel(AppLocker.context.packageManager).toString() }
-            for (s in sapps!!) {
+            for (s in sapps) {
                 val thisapp = containerconstants(
                     s.loadIcon(AppLocker.context.packageManager),
                     s.loadLabel(AppLocker.context.packageManager).toString(),
                     s.packageName,
                     ChoicesEVs.getBoolean(s.packageName, "Apps")
                 )
-                apktoinlocklist.add(thisapp)
+                apps.add(thisapp)
             }
 
 
             // Each fixed entry is inserted at index 0, so the last one added ends up first. The
             // final order is store, package installer, settings, then the sorted apps.
-            var thispps = containerconstants(
+            var entry = containerconstants(
                 ResourcesCompat.getDrawable(resources, R.drawable.c_ctar_stroke, null)!!,
                 getString(R.string.my_prefs),
                 "com.android.settings",
                 ChoicesEVs.getBoolean("com.android.settings", "Apps")
             )
-            apktoinlocklist.add(0, thispps)
-            thispps = containerconstants(
+            apps.add(0, entry)
+            entry = containerconstants(
                 ResourcesCompat.getDrawable(resources, R.drawable.c_ctar_stroke, null)!!,
                 getString(R.string.my_packagedef),
                 "com.google.android.packageinstaller",
                 ChoicesEVs.getBoolean("com.google.android.packageinstaller", "Apps")
             )
-            apktoinlocklist.add(0, thispps)
-            thispps = containerconstants(
+            apps.add(0, entry)
+            entry = containerconstants(
                 ResourcesCompat.getDrawable(resources, R.drawable.c_ctar_stroke, null)!!,
                 getString(R.string.the_store),
                 "com.android.vending",
                 ChoicesEVs.getBoolean("com.android.vending", "Apps")
             )
-            apktoinlocklist.add(0, thispps)
+            apps.add(0, entry)
             }
 
             // A click flips the item's state and persists it right away. The whole list is then
             // redrawn.
-            findViewById<RecyclerView>(R.id.uia_applist).adapter= AppsGiverz(this@AppsToProtect, apktoinlocklist, itemClick = { thisapps ->
-                thisapps.state = !thisapps.state
-                ChoicesEVs.put(thisapps.packageName, "Apps", thisapps.state)
+            findViewById<RecyclerView>(R.id.uia_applist).adapter= AppsGiverz(this@AppsToProtect, apps, itemClick = { app ->
+                app.state = !app.state
+                ChoicesEVs.put(app.packageName, "Apps", app.state)
                 findViewById<RecyclerView>(R.id.uia_applist).adapter!!.notifyDataSetChanged()
             })
 
@@ -283,14 +283,14 @@ class AppsToProtect : AppCompatActivity() {
     }
 
     /**
-     * Asks the user to enable TheAccessibilityService, and only when thechkaccess reports it off.
+     * Asks the user to enable TheAccessibilityService, and only when isAccessibilityServiceOn reports it off.
      */
     protected fun chkaccessrun() {
-        if (!thechkaccess(AppLocker.context)) {
+        if (!isAccessibilityServiceOn(AppLocker.context)) {
             dialogBuilder2 = AlertDialog.Builder(this)
             val layoutView = layoutInflater.inflate(R.layout.the_dialogforaccess, null)
-            val nobtn: Button = layoutView.findViewById<View>(R.id.tda_btnno) as Button
-            val yesbtn: Button = layoutView.findViewById<View>(R.id.tda_btnok) as Button
+            val nobtn: Button = layoutView.findViewById<Button>(R.id.tda_btnno)
+            val yesbtn: Button = layoutView.findViewById<Button>(R.id.tda_btnok)
             dialogBuilder2!!.setCancelable(false)
             dialogBuilder2!!.setView(layoutView)
             alertDialog2 = dialogBuilder2!!.create()
@@ -324,14 +324,14 @@ class AppsToProtect : AppCompatActivity() {
         if(alertDialog2 != null && alertDialog2!!.isShowing()){
             alertDialog2!!.dismiss()
         }
-        newjobs?.cancel()
+        loadJob?.cancel()
         super.onDestroy()
     }
 
 
     private val IS_ACCESSIBILITY_ENABLED  = 9
 
-    private fun thechkaccess(mContext: Context): Boolean {
+    private fun isAccessibilityServiceOn(mContext: Context): Boolean {
         // Built as "package/canonical class name", for example
         // "com.dallavel.applock/com.dallavel.applock.uis.TheAccessibilityService". It is compared
         // without regard to case against each entry of the colon-separated enabled-services
