@@ -91,9 +91,8 @@ class CheckButton : LinearLayout { //this is for the checkbutton view
      * callers must not read it afterwards.
      */
     private fun vupdate(a: TypedArray) {//main work of the Checkbutton
-        // Styleable indices: 0 checked, 1 description, 2 icon, 3 tint icon, 4 title
-        toolcb = a.getBoolean(3, true)
-        booleanchk = a.getBoolean(0, false)
+        toolcb = a.getBoolean(R.styleable.CheckButton_cb_tinticon, true)
+        booleanchk = a.getBoolean(R.styleable.CheckButton_cb_checked, false)
         if (booleanchk) {
             cblinerlay!!.setBackgroundColor(
                 ContextCompat.getColor(
@@ -147,29 +146,29 @@ class CheckButton : LinearLayout { //this is for the checkbutton view
         }
         // A resource id of 0 means no icon was given. GONE removes the icon's space so the text
         // shifts left.
-        if (a.getResourceId(2, 0) == 0) {
+        if (a.getResourceId(R.styleable.CheckButton_cb_icon, 0) == 0) {
             ivphoto!!.visibility = GONE
         } else {
             ivphoto!!.visibility = VISIBLE
             ivphoto!!.setImageResource(
                 a.getResourceId(
-                    2,
+                    R.styleable.CheckButton_cb_icon,
                     R.drawable.ic_launcher
                 )
             )
         }
         // Only an explicit empty string hides the title. Any other value shows it.
-        if (a.getString(4) == "") {
+        if (a.getString(R.styleable.CheckButton_cb_title) == "") {
             tvnamez!!.visibility = GONE
         } else {
             tvnamez!!.visibility = VISIBLE
-            tvnamez!!.text = a.getString(4)
+            tvnamez!!.text = a.getString(R.styleable.CheckButton_cb_title)
         }
-        if (a.getString(1) == "") {
+        if (a.getString(R.styleable.CheckButton_cb_description) == "") {
             txtvdetails!!.visibility = GONE
         } else {
             txtvdetails!!.visibility = VISIBLE
-            txtvdetails!!.text = a.getString(1)
+            txtvdetails!!.text = a.getString(R.styleable.CheckButton_cb_description)
         }
         // Returns the TypedArray to the framework pool. It has to come after the last read.
         a.recycle()

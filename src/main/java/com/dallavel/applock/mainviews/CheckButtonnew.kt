@@ -55,9 +55,8 @@ class CheckButtonnew : LinearLayout {
      * Consumes the array and recycles it at the end, so it must not be used after this returns.
      */
     private fun updateView(a: TypedArray) {
-        // Styleable indices: 0 checked, 1 description, 2 icon, 3 tint icon, 4 title
-        tbnsatte = a.getBoolean(3, true)
-        cbntreufalse = a.getBoolean(0, false)
+        tbnsatte = a.getBoolean(R.styleable.CheckButton_cb_tinticon, true)
+        cbntreufalse = a.getBoolean(R.styleable.CheckButton_cb_checked, false)
         if (cbntreufalse) {
             cbnliner!!.setBackgroundColor(
                 ContextCompat.getColor(
@@ -111,29 +110,29 @@ class CheckButtonnew : LinearLayout {
         }
         // A resource id of 0 means no icon attribute, so the icon is removed from layout with
         // GONE.
-        if (a.getResourceId(2, 0) == 0) {
+        if (a.getResourceId(R.styleable.CheckButton_cb_icon, 0) == 0) {
             cbniv!!.visibility = GONE
         } else {
             cbniv!!.visibility = VISIBLE
             cbniv!!.setImageResource(
                 a.getResourceId(
-                    2,
+                    R.styleable.CheckButton_cb_icon,
                     R.drawable.ic_launcher
                 )
             )
         }
         // Only an empty string hides the title. Any other value makes it visible with that text.
-        if (a.getString(4) == "") {
+        if (a.getString(R.styleable.CheckButton_cb_title) == "") {
             cbntv!!.visibility = GONE
         } else {
             cbntv!!.visibility = VISIBLE
-            cbntv!!.text = a.getString(4)
+            cbntv!!.text = a.getString(R.styleable.CheckButton_cb_title)
         }
-        if (a.getString(1) == "") {
+        if (a.getString(R.styleable.CheckButton_cb_description) == "") {
             cbntxtv!!.visibility = GONE
         } else {
             cbntxtv!!.visibility = VISIBLE
-            cbntxtv!!.text = a.getString(1)
+            cbntxtv!!.text = a.getString(R.styleable.CheckButton_cb_description)
         }
         // Recycling must follow the final getString, since reads after recycle are not allowed.
         a.recycle()

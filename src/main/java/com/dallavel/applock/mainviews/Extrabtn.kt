@@ -57,8 +57,7 @@ class Extrabtn : CardView {
     }
 
     private fun updateView(a: TypedArray) {
-        // Styleable index 0: button text
-        tbnstate!!.text = a.getString(0)
+        tbnstate!!.text = a.getString(R.styleable.Odfabbtn_ofb_text)
         // Recycled only after the text is read.
         a.recycle()
     }
