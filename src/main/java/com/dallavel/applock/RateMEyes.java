@@ -55,29 +55,29 @@ public class RateMEyes extends AppCompatActivity {
 
         // feedbackButton is bound to mcr_btnrate and rateButton to mcr_btnnorate. The click
         // handlers below follow the field names, not the ids.
-        dummyButton = (Button)findViewById(R.id.mcr_btndum);
-        feedbackButton = (Button)findViewById(R.id.mcr_btnrate);
-        rateButton = (Button)findViewById(R.id.mcr_btnnorate);
+        dummyButton = findViewById(R.id.mcr_btndum);
+        feedbackButton = findViewById(R.id.mcr_btnrate);
+        rateButton = findViewById(R.id.mcr_btnnorate);
 
-        supportText = (TextView)findViewById(R.id.mcr_support);
-        feedbackText = (TextView)findViewById(R.id.mcr_feed);
+        supportText = findViewById(R.id.mcr_support);
+        feedbackText = findViewById(R.id.mcr_feed);
 
-        animOne = (LottieAnimationView)findViewById(R.id.mcr_lottieview);
-        animTwo = (LottieAnimationView)findViewById(R.id.mcr_ltwo);
-        animThree = (LottieAnimationView)findViewById(R.id.mcr_lthree);
-        animFour = (LottieAnimationView)findViewById(R.id.mcr_lfoi);
-        animFive = (LottieAnimationView)findViewById(R.id.mcr_lfive);
-        animSix = (LottieAnimationView)findViewById(R.id.mcr_lsix);
-
-
-        ivStarOne = (ImageView)findViewById(R.id.mcr_sone);
-        ivStarTwo = (ImageView)findViewById(R.id.mcr_stwo);
-        ivStarThree = (ImageView)findViewById(R.id.mcr_sthree);
-        ivStarFour = (ImageView)findViewById(R.id.mcr_sfour);
-        ivStarFive = (ImageView)findViewById(R.id.mcr_sfive);
+        animOne = findViewById(R.id.mcr_lottieview);
+        animTwo = findViewById(R.id.mcr_ltwo);
+        animThree = findViewById(R.id.mcr_lthree);
+        animFour = findViewById(R.id.mcr_lfoi);
+        animFive = findViewById(R.id.mcr_lfive);
+        animSix = findViewById(R.id.mcr_lsix);
 
 
-        rootLayout = (LinearLayout) findViewById(R.id.mcr_root);
+        ivStarOne = findViewById(R.id.mcr_sone);
+        ivStarTwo = findViewById(R.id.mcr_stwo);
+        ivStarThree = findViewById(R.id.mcr_sthree);
+        ivStarFour = findViewById(R.id.mcr_sfour);
+        ivStarFive = findViewById(R.id.mcr_sfive);
+
+
+        rootLayout = findViewById(R.id.mcr_root);
 
         ivStarOne.setOnClickListener(new View.OnClickListener() {
             @Override
