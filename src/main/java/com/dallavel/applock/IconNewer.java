@@ -58,10 +58,10 @@ public class IconNewer extends AppCompatActivity {
                                 // changes, so the activity stays up long enough to show the toast
                                 // below.
                                 PackageManager pm = getPackageManager();
-                                ComponentName component5 = new ComponentName(IconNewer.this, "com.dallavel.applock.OneLauncherAlias");
+                                ComponentName component = new ComponentName(IconNewer.this, "com.dallavel.applock.OneLauncherAlias");
                                 // OneLauncherAlias is enabled before the other three are disabled,
                                 // so at no step in this handler are all four off at once.
-                                pm.setComponentEnabledSetting(component5, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+                                pm.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                                 ComponentName component2 = new ComponentName(IconNewer.this, "com.dallavel.applock.TwoLauncherAlias");
                                 pm.setComponentEnabledSetting(component2, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
                                 ComponentName component3 = new ComponentName(IconNewer.this, "com.dallavel.applock.ThreeLauncherAlias");

@@ -25,7 +25,7 @@ public class YourViewz extends AppCompatActivity {
      * Null until an issue label is tapped. Whatever it holds when submit is pressed becomes the
      * email subject.
      */
-    String defultstring;
+    String subject;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,7 +48,7 @@ public class YourViewz extends AppCompatActivity {
                 issuetwo.setBackgroundResource(R.drawable.jjshapefeed);
                 issuethree.setBackgroundResource(R.drawable.jjshapefeed);
                 issuefour.setBackgroundResource(R.drawable.jjshapefeed);
-                defultstring = "Failed to lock apps";
+                subject = "Failed to lock apps";
             }
         });
 
@@ -59,7 +59,7 @@ public class YourViewz extends AppCompatActivity {
                 issuetwo.setBackgroundResource(R.drawable.cc_blie_solid);
                 issuethree.setBackgroundResource(R.drawable.jjshapefeed);
                 issuefour.setBackgroundResource(R.drawable.jjshapefeed);
-                defultstring = "Crashes and Bugs";
+                subject = "Crashes and Bugs";
             }
         });
 
@@ -70,7 +70,7 @@ public class YourViewz extends AppCompatActivity {
                 issuetwo.setBackgroundResource(R.drawable.jjshapefeed);
                 issuethree.setBackgroundResource(R.drawable.cc_blie_solid);
                 issuefour.setBackgroundResource(R.drawable.jjshapefeed);
-                defultstring = "Request a new feature";
+                subject = "Request a new feature";
             }
         });
 
@@ -81,7 +81,7 @@ public class YourViewz extends AppCompatActivity {
                 issuetwo.setBackgroundResource(R.drawable.jjshapefeed);
                 issuethree.setBackgroundResource(R.drawable.jjshapefeed);
                 issuefour.setBackgroundResource(R.drawable.cc_blie_solid);
-                defultstring = "Others";
+                subject = "Others";
             }
         });
 
@@ -112,7 +112,7 @@ public class YourViewz extends AppCompatActivity {
         intent.setData(Uri.parse("mailto:"));
         Intent i = new Intent(Intent.ACTION_SEND);
         i.putExtra(Intent.EXTRA_EMAIL,new String[]{"feedback@mail.example"});
-        i.putExtra(Intent.EXTRA_SUBJECT,defultstring);
+        i.putExtra(Intent.EXTRA_SUBJECT,subject);
         i.putExtra(Intent.EXTRA_TEXT,"\n"
                 +"Issue Detail:\n"
                 +feededit
