@@ -61,13 +61,9 @@ class AppsGiverz(
                 keyword: CharSequence,
                 results: FilterResults,
             ) {
-                // performFiltering always sets values, so the null branch is not reached from this
+                // performFiltering always sets values, so the cast never meets null from this
                 // filter.
-                newlistlock =
-                    (
-                        results.values
-                            ?: throw NullPointerException("null cannot be cast to non-null type java.util.ArrayList<com.dallavel.applock.containers.containerconstants>{ kotlin.collections.TypeAliasesKt.ArrayList<com.dallavel.applock.containers.containerconstants> }")
-                    ) as ArrayList<containerconstants>
+                newlistlock = results.values as ArrayList<containerconstants>
                 // The whole dataset is replaced, so a full rebind is needed.
                 notifyDataSetChanged()
             }
@@ -86,18 +82,18 @@ class AppsGiverz(
     override fun getItemCount(): Int = newlistlock.size
 
     inner class Holder(v: View) : RecyclerView.ViewHolder(v) {
-        private val pkgtital = itemView.findViewById<TextView>(R.id.aim_pakagenamez)
-        private val suba = itemView.findViewById<ImageView>(R.id.aim_lockicostate)
-        private val dicoz = itemView.findViewById<ImageView>(R.id.aim_imageitemico)
-        private val alname = itemView.findViewById<TextView>(R.id.aim_appsnames)
+        private val packageName = itemView.findViewById<TextView>(R.id.aim_pakagenamez)
+        private val lockIcon = itemView.findViewById<ImageView>(R.id.aim_lockicostate)
+        private val icon = itemView.findViewById<ImageView>(R.id.aim_imageitemico)
+        private val label = itemView.findViewById<TextView>(R.id.aim_appsnames)
 
-        fun bind(bundle: containerconstants) {
-            pkgtital.text = bundle.packageName
-            alname.text = bundle.label
-            dicoz.setImageDrawable(bundle.icon)
-            if (bundle.state) suba.setImageResource(R.drawable.b_locked_form) else suba.setImageResource(R.drawable.whatisthis)
-            // Captures this bundle, so a click reports the item currently shown in this row.
-            itemView.setOnClickListener { itemClick(bundle) }
+        fun bind(app: containerconstants) {
+            packageName.text = app.packageName
+            label.text = app.label
+            icon.setImageDrawable(app.icon)
+            if (app.state) lockIcon.setImageResource(R.drawable.b_locked_form) else lockIcon.setImageResource(R.drawable.whatisthis)
+            // Captures this app, so a click reports the item currently shown in this row.
+            itemView.setOnClickListener { itemClick(app) }
         }
     }
 }
