@@ -29,10 +29,9 @@ object ChoicesCPs {
     val ishavepermittionops: Boolean
         get() {
             val appOps = AppLocker.context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-            val mode: Int
             // checkOpNoThrow returns a mode instead of throwing. Only MODE_ALLOWED counts, so
             // MODE_DEFAULT reads as not granted.
-            mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
+            val mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
                 android.os.Process.myUid(), AppLocker.context.packageName)
             return mode == AppOpsManager.MODE_ALLOWED
         }
@@ -40,16 +39,14 @@ object ChoicesCPs {
     val ishavethreepermitions: Boolean
         get() {
             // All three must hold: a valid lock, usage access and overlay permission.
-            val b = ishavepasswrdset && (ishavepermittionops && ishavepermitions)
-            return b
+            return ishavepasswrdset && (ishavepermittionops && ishavepermitions)
         }
 
     fun ishavefinger(fingerprintManager: Goldfinger): Boolean {
         // A valid PIN or pattern is also required.
-        val havesetting = fingerprintManager.hasFingerprintHardware()
+        return fingerprintManager.hasFingerprintHardware()
                 && fingerprintManager.hasEnrolledFingerprint()
                 && ChoicesPs.everylocktype != null
-        return havesetting
     }
 
     /**

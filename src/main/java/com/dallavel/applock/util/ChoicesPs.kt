@@ -40,8 +40,7 @@ object ChoicesPs {
      * the length test.
      */
     private fun okpath(sttz: String): String? {
-        val leinxk = sttz.length
-        return if (leinxk in 2..9) {
+        return if (sttz.length in 2..9) {
             if (TextUtils.isDigitsOnly(sttz))
                 sttz
             else null
@@ -72,8 +71,7 @@ object ChoicesPs {
      * A PIN must be 4 to 12 digits: "1234" passes, "123" gives null.
      */
     private fun okdigit(str: String): String? {
-        val leinxk = str.length
-        return if (leinxk in 4..12) {
+        return if (str.length in 4..12) {
             if (TextUtils.isDigitsOnly(str))
                 str
             else null
