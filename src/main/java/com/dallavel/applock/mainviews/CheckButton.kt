@@ -26,8 +26,8 @@ class CheckButton : LinearLayout { //this is for the checkbutton view
     private var tvnamez: TextView? = null
     private var txtvdetails: TextView? = null
 
-    private var booleanchk: Boolean = false
-    private var toolcb: Boolean = true
+    private var checked: Boolean = false
+    private var tintIcon: Boolean = true
 
     constructor(context: Context) : super(context) {
         theui()
@@ -91,16 +91,16 @@ class CheckButton : LinearLayout { //this is for the checkbutton view
      * callers must not read it afterwards.
      */
     private fun vupdate(a: TypedArray) {//main work of the Checkbutton
-        toolcb = a.getBoolean(R.styleable.CheckButton_cb_tinticon, true)
-        booleanchk = a.getBoolean(R.styleable.CheckButton_cb_checked, false)
-        if (booleanchk) {
+        tintIcon = a.getBoolean(R.styleable.CheckButton_cb_tinticon, true)
+        checked = a.getBoolean(R.styleable.CheckButton_cb_checked, false)
+        if (checked) {
             cblinerlay!!.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.highlight_colorww
                 )
             )
-            ivphoto!!.imageTintList = if (toolcb) ColorStateList.valueOf(
+            ivphoto!!.imageTintList = if (tintIcon) ColorStateList.valueOf(
                 ContextCompat.getColor(
                     context,
                     R.color.text_bright_coloree
@@ -125,7 +125,7 @@ class CheckButton : LinearLayout { //this is for the checkbutton view
                     R.color.card_color
                 )
             )
-            ivphoto!!.imageTintList = if (toolcb) ColorStateList.valueOf(
+            ivphoto!!.imageTintList = if (tintIcon) ColorStateList.valueOf(
                 ContextCompat.getColor(
                     context,
                     R.color.text_dark_colore
@@ -208,14 +208,14 @@ class CheckButton : LinearLayout { //this is for the checkbutton view
      */
     fun setChecked(value: Boolean) {//is use for toggling the checkbox
         if (value) {//used when the variable is checked
-            booleanchk = true
+            checked = true
             cblinerlay!!.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.highlight_colorww
                 )
             )
-            ivphoto!!.imageTintList = if (toolcb) ColorStateList.valueOf(
+            ivphoto!!.imageTintList = if (tintIcon) ColorStateList.valueOf(
                 ContextCompat.getColor(
                     context,
                     R.color.text_bright_coloree
@@ -234,14 +234,14 @@ class CheckButton : LinearLayout { //this is for the checkbutton view
                 )
             )
         } else {
-            booleanchk = false
+            checked = false
             cblinerlay!!.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.card_color
                 )
             )
-            ivphoto!!.imageTintList = if (toolcb) ColorStateList.valueOf(
+            ivphoto!!.imageTintList = if (tintIcon) ColorStateList.valueOf(
                 ContextCompat.getColor(
                     context,
                     R.color.text_dark_colore
@@ -266,7 +266,7 @@ class CheckButton : LinearLayout { //this is for the checkbutton view
      * Reflects the last value from XML or setChecked.
      */
     val isChecked: Boolean//is the boolean variable is checked or not
-        get() = booleanchk
+        get() = checked
 
 
 }

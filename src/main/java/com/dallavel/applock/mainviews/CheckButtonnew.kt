@@ -24,8 +24,8 @@ class CheckButtonnew : LinearLayout {
     private var cbntv: TextView? = null//titile
     private var cbniv: ImageView? = null//icon
     private var cbntxtv: TextView? = null//discription
-    private var cbntreufalse: Boolean = false//boolean state for check
-    private var tbnsatte: Boolean = true//the tint
+    private var checked: Boolean = false//boolean state for check
+    private var tintIcon: Boolean = true//the tint
 
     constructor(context: Context) : super(context) {
         viewofit()
@@ -55,16 +55,16 @@ class CheckButtonnew : LinearLayout {
      * Consumes the array and recycles it at the end, so it must not be used after this returns.
      */
     private fun updateView(a: TypedArray) {
-        tbnsatte = a.getBoolean(R.styleable.CheckButton_cb_tinticon, true)
-        cbntreufalse = a.getBoolean(R.styleable.CheckButton_cb_checked, false)
-        if (cbntreufalse) {
+        tintIcon = a.getBoolean(R.styleable.CheckButton_cb_tinticon, true)
+        checked = a.getBoolean(R.styleable.CheckButton_cb_checked, false)
+        if (checked) {
             cbnliner!!.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.highlight_colorww
                 )
             )
-            cbniv!!.imageTintList = if (tbnsatte) ColorStateList.valueOf(
+            cbniv!!.imageTintList = if (tintIcon) ColorStateList.valueOf(
                 ContextCompat.getColor(
                     context,
                     R.color.text_bright_coloree
@@ -89,7 +89,7 @@ class CheckButtonnew : LinearLayout {
                     R.color.card_color
                 )
             )
-            cbniv!!.imageTintList = if (tbnsatte) ColorStateList.valueOf(
+            cbniv!!.imageTintList = if (tintIcon) ColorStateList.valueOf(
                 ContextCompat.getColor(
                     context,
                     R.color.text_dark_colore
@@ -185,14 +185,14 @@ class CheckButtonnew : LinearLayout {
      */
     fun setChecked(value: Boolean) {
         if (value) {//used when the variable is checked
-            cbntreufalse = true
+            checked = true
             cbnliner!!.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.highlight_colorww
                 )
             )
-            cbniv!!.imageTintList = if (tbnsatte) ColorStateList.valueOf(
+            cbniv!!.imageTintList = if (tintIcon) ColorStateList.valueOf(
                 ContextCompat.getColor(
                     context,
                     R.color.text_bright_coloree
@@ -211,14 +211,14 @@ class CheckButtonnew : LinearLayout {
                 )
             )
         } else {
-            cbntreufalse = false
+            checked = false
             cbnliner!!.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.card_color
                 )
             )
-            cbniv!!.imageTintList = if (tbnsatte) ColorStateList.valueOf(
+            cbniv!!.imageTintList = if (tintIcon) ColorStateList.valueOf(
                 ContextCompat.getColor(
                     context,
                     R.color.text_dark_colore
@@ -240,7 +240,7 @@ class CheckButtonnew : LinearLayout {
     }
 
     val isChecked: Boolean//is the boolean variable is checked or not
-        get() = cbntreufalse
+        get() = checked
 
     /**
      * A resource id of 0 hides the title instead of loading a string.
