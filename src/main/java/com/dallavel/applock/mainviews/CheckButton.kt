@@ -44,7 +44,7 @@ class CheckButton : LinearLayout { //this is for the checkbutton view
     }
 
     /**
-     * This must run before getAttrs in every constructor. vupdate reaches the child views with !!,
+     * This must run before getAttrs in every constructor. updateView reaches the child views with !!,
      * so they have to be found in maincard_view first.
      */
     private fun theui() {
@@ -76,21 +76,21 @@ class CheckButton : LinearLayout { //this is for the checkbutton view
 
     private fun getAttrs(attrs: AttributeSet) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.CheckButton)
-        vupdate(a)
+        updateView(a)
     }
 
     private fun getAttrs(attrs: AttributeSet?, defStyle: Int) {
         val a = context.obtainStyledAttributes(
             attrs, R.styleable.CheckButton, defStyle, 0
         )
-        vupdate(a)
+        updateView(a)
     }
 
     /**
      * Applies the XML attributes to the inflated children. It recycles the array at the end, so
      * callers must not read it afterwards.
      */
-    private fun vupdate(a: TypedArray) {//main work of the Checkbutton
+    private fun updateView(a: TypedArray) {//main work of the Checkbutton
         tintIcon = a.getBoolean(R.styleable.CheckButton_cb_tinticon, true)
         checked = a.getBoolean(R.styleable.CheckButton_cb_checked, false)
         if (checked) {
@@ -203,7 +203,7 @@ class CheckButton : LinearLayout { //this is for the checkbutton view
     }
 
     /**
-     * Repaints the same four parts as vupdate and reuses the tint flag read from XML. The view
+     * Repaints the same four parts as updateView and reuses the tint flag read from XML. The view
      * does not toggle itself on click, so callers must call this.
      */
     fun setChecked(value: Boolean) {//is use for toggling the checkbox
