@@ -11,8 +11,8 @@ object serviceChoices {
      * On Android O and later, startForegroundService obliges LockServiceMain to call
      * startForeground promptly, or the system stops it.
      */
-    fun runService(runingstate:Boolean){
-        if (runingstate){
+    fun runService(running:Boolean){
+        if (running){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 AppLocker.context.startForegroundService(Intent(AppLocker.context, LockServiceMain::class.java))
             } else {
