@@ -389,7 +389,7 @@ class LockScreenApps : AppCompatActivity() {
     /**
      * Each unlock clears the first flag still true among run1 to run8 (all default to true), so
      * the first eight unlocks close the screen at once, and the seventh also opens RateMEyes. From
-     * the ninth unlock on, the final else branch runs. Every branch calls masterapplockf with the
+     * the ninth unlock on, the final else branch runs. Every branch calls addGrant with the
      * locked package before finish.
      */
     private fun youcango() {
@@ -404,37 +404,37 @@ class LockScreenApps : AppCompatActivity() {
 
         if (myworld) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run1", false).commit()
-            ServiceChoices.masterapplockf(lcalockedform)
+            ServiceChoices.addGrant(lcalockedform)
             finish()
         }
 
         else if (myworld1) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run2", false).commit()
-            ServiceChoices.masterapplockf(lcalockedform)
+            ServiceChoices.addGrant(lcalockedform)
             finish()
         }
 
         else if (myworld2) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run3", false).commit()
-            ServiceChoices.masterapplockf(lcalockedform)
+            ServiceChoices.addGrant(lcalockedform)
             finish()
         }
 
         else if (myworld3) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run4", false).commit()
-            ServiceChoices.masterapplockf(lcalockedform)
+            ServiceChoices.addGrant(lcalockedform)
             finish()
         }
 
         else if (myworld4) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run5", false).commit()
-            ServiceChoices.masterapplockf(lcalockedform)
+            ServiceChoices.addGrant(lcalockedform)
             finish()
         }
 
         else if (myworld5) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run6", false).commit()
-            ServiceChoices.masterapplockf(lcalockedform)
+            ServiceChoices.addGrant(lcalockedform)
             finish()
         }
 
@@ -442,13 +442,13 @@ class LockScreenApps : AppCompatActivity() {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run7", false).commit()
             val intent3 = Intent(this, RateMEyes::class.java)
             startActivity(intent3)
-            ServiceChoices.masterapplockf(lcalockedform)
+            ServiceChoices.addGrant(lcalockedform)
             finish()
         }
 
         else if (myworld7) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run8", false).commit()
-            ServiceChoices.masterapplockf(lcalockedform)
+            ServiceChoices.addGrant(lcalockedform)
             finish()
         }
         else {
@@ -459,7 +459,7 @@ class LockScreenApps : AppCompatActivity() {
             if (mInterstitialAd != null) {
                 mInterstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
-                        ServiceChoices.masterapplockf(lcalockedform)
+                        ServiceChoices.addGrant(lcalockedform)
                         finish()
                     }
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
@@ -470,7 +470,7 @@ class LockScreenApps : AppCompatActivity() {
             }
 
             if (mInterstitialAd == null) {
-                ServiceChoices.masterapplockf(lcalockedform)
+                ServiceChoices.addGrant(lcalockedform)
                 finish()
             }
         }

@@ -544,7 +544,7 @@ class MainUserInterface : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        ServiceChoices.temprerydeletor()
+        ServiceChoices.removeTemporaryGrants()
         currentNativeAd?.destroy()
         super.onDestroy()
     }

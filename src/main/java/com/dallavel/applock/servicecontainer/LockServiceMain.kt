@@ -20,31 +20,31 @@ import com.dallavel.applock.util.ChoicesPs
 import com.dallavel.applock.util.ChoicesResorces
 
 class LockServiceMain : Service() {
-    private val fingerkro by lazy { getSystemService(USAGE_STATS_SERVICE) as UsageStatsManager }
-    private var searcherthread: Thread? = null
-    @Volatile private var mainsearcher: Boolean = false
+    private val usageStatsManager by lazy { getSystemService(USAGE_STATS_SERVICE) as UsageStatsManager }
+    private var pollingThread: Thread? = null
+    @Volatile private var polling: Boolean = false
 
-    private fun isservice() {
+    private fun startPolling() {
         // Repeated onStartCommand calls must not start a second polling thread.
-        if (searcherthread != null) return
+        if (pollingThread != null) return
         var recentEventTime = 0L
         var recentEventApp = ""
         var previousEventApp = ""
         var tempRecentEventTime = 0L
         var tempRecentEventApp = ""
-        val infin = Thread {
-            while (mainsearcher) {
-                val te = System.currentTimeMillis()
-                // Each pass reads the last 5000 ms of usage events, e.g. te=100000 covers
+        val thread = Thread {
+            while (polling) {
+                val now = System.currentTimeMillis()
+                // Each pass reads the last 5000 ms of usage events, e.g. now=100000 covers
                 // 95000..100000.
-                val eventsx = fingerkro.queryEvents(te - 5000, te)
-                val events = UsageEvents.Event()
+                val usageEvents = usageStatsManager.queryEvents(now - 5000, now)
+                val event = UsageEvents.Event()
 
-                while (eventsx.hasNextEvent()) {
-                    eventsx.getNextEvent(events)
-                    val eventType = events.eventType
-                    val packageName = events.packageName
-                    val timeStamp = events.timeStamp
+                while (usageEvents.hasNextEvent()) {
+                    usageEvents.getNextEvent(event)
+                    val eventType = event.eventType
+                    val packageName = event.packageName
+                    val timeStamp = event.timeStamp
 
                     // Keeps the newest foreground event later than the one already handled; older
                     // events in the overlapping window are ignored.
@@ -66,17 +66,17 @@ class LockServiceMain : Service() {
                 // Runs once per foreground switch; previousEventApp is then set equal, so the same
                 // app is not re-handled.
                 if (recentEventApp != previousEventApp) {
-                    ServiceChoices.mutremoveall()
+                    ServiceChoices.removeExpiredGrants()
                     // An app leaving the foreground with an entry gets a fresh timed grant of
                     // ChoicesPs.isWatchfailed seconds.
-                    if (ServiceChoices.choicemasterz(previousEventApp)) {
-                        ServiceChoices.temprerydeletor()
-                        ServiceChoices.choicemasterinsert(previousEventApp, ChoicesPs.isWatchfailed.toLong())
+                    if (ServiceChoices.isGranted(previousEventApp)) {
+                        ServiceChoices.removeTemporaryGrants()
+                        ServiceChoices.addTimedGrant(previousEventApp, ChoicesPs.isWatchfailed.toLong())
                     }
-                    if (ServiceChoices.choicemasterz(recentEventApp)) ServiceChoices.masterapplockf(recentEventApp)
+                    if (ServiceChoices.isGranted(recentEventApp)) ServiceChoices.addGrant(recentEventApp)
 
                     if (ChoicesEVs.getBoolean(recentEventApp, "Apps")) {
-                        if (!ServiceChoices.choicemasterz(recentEventApp) &&
+                        if (!ServiceChoices.isGranted(recentEventApp) &&
                             recentEventApp != packageName
                         ) {
                             lock(recentEventApp)
@@ -86,17 +86,17 @@ class LockServiceMain : Service() {
                 }
             }
         }
-        searcherthread = infin
-        infin.start()
+        pollingThread = thread
+        thread.start()
     }
 
     override fun onDestroy() {
         ChoicesCPs.islockactivated = false
-        notificationmk(false)
+        runInForeground(false)
         super.onDestroy()
     }
 
-    private fun notificationmk(on: Boolean) {
+    private fun runInForeground(on: Boolean) {
         if (on) {
             val builder =
                 NotificationCompat.Builder(this, "applock")
@@ -120,11 +120,11 @@ class LockServiceMain : Service() {
                 notificationManager.createNotificationChannel(channel)
             }
             startForeground(1, builder.build())
-            // Must be true before isservice starts the thread, or its loop exits at once.
-            mainsearcher = true
+            // Must be true before startPolling starts the thread, or its loop exits at once.
+            polling = true
         } else {
             // Ends the polling loop on its next check.
-            mainsearcher = false
+            polling = false
             stopForeground(true)
         }
     }
@@ -134,19 +134,19 @@ class LockServiceMain : Service() {
         flags: Int,
         startId: Int,
     ): Int {
-        notificationmk(true)
-        isservice()
+        runInForeground(true)
+        startPolling()
         // Asks the system to restart the service if it is killed.
         return START_STICKY
     }
 
     override fun onBind(arg0: Intent): IBinder? = null
 
-    private fun lock(packages: String) {
+    private fun lock(packageName: String) {
         val intent = Intent(AppLocker.context, LockScreenApps::class.java)
         // NEW_TASK is required to start an activity from a non-activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT or Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.putExtra("packageName", packages)
+        intent.putExtra("packageName", packageName)
         AppLocker.context.startActivity(intent)
     }
 }

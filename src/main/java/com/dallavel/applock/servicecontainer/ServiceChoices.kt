@@ -5,14 +5,14 @@ object ServiceChoices {
      * authorizedTime 0 marks a temporary entry; a positive value is an expiry time in epoch
      * milliseconds.
      */
-    data class masterof(
+    data class Grant(
         val packageName: String,
         var authorizedTime: Long,
     )
 
-    private val mutablelistmaster = ArrayList<masterof>()
+    private val grants = ArrayList<Grant>()
 
-    fun choicemasterinsert(
+    fun addTimedGrant(
         packageName: String,
         authorizedTime: Long,
     ) {
@@ -20,29 +20,29 @@ object ServiceChoices {
         /**
          * authorizedTime is in seconds, e.g. 30 gives now + 30000 ms.
          */
-        mutablelistmaster.add(masterof(packageName, System.currentTimeMillis() + (authorizedTime * 1000L)))
+        grants.add(Grant(packageName, System.currentTimeMillis() + (authorizedTime * 1000L)))
     }
 
-    fun masterapplockf(packageName: String) {
-        mutablelistmaster.add(masterof(packageName, 0))
+    fun addGrant(packageName: String) {
+        grants.add(Grant(packageName, 0))
     }
 
-    fun choicemasterz(packageName: String): Boolean {
-        return mutablelistmaster.any { it.packageName == packageName }
+    fun isGranted(packageName: String): Boolean {
+        return grants.any { it.packageName == packageName }
     }
 
-    fun mutableclear() {
-        mutablelistmaster.clear()
+    fun clear() {
+        grants.clear()
     }
 
-    fun temprerydeletor() {
+    fun removeTemporaryGrants() {
         // Removes only zero-time entries; timed grants stay.
-        mutablelistmaster.removeAll { it.authorizedTime == 0L }
+        grants.removeAll { it.authorizedTime == 0L }
     }
 
-    fun mutremoveall() {
+    fun removeExpiredGrants() {
         // Drops expired grants; zero-time entries are never removed here.
-        mutablelistmaster.removeAll {
+        grants.removeAll {
             it.authorizedTime > 0 && it.authorizedTime < System.currentTimeMillis()
         }
     }

@@ -110,7 +110,7 @@ class SettingAndMain : AppCompatActivity() {
                 }
                 showState()
                 // Runs after every choice, including "none".
-                ServiceChoices.mutableclear()
+                ServiceChoices.clear()
                 true
             }
         }.show()

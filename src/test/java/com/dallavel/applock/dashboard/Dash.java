@@ -30,7 +30,7 @@ public final class Dash {
 
     /** A PIN lock, as ChoicesPs stores it; ServiceChoices' grants (static) are cleared. */
     public static void setPin() {
-        ServiceChoices.INSTANCE.mutableclear();
+        ServiceChoices.INSTANCE.clear();
         ChoicesPs.INSTANCE.setIspin(PIN);
         ChoicesPs.INSTANCE.setEverylocktype("pin");
     }

@@ -89,11 +89,11 @@ public class LockScreenAppsTest {
         List<LookSnoopers> intruders = new LookMyPrivateService(app).getAllLookMyPrivate();
         assertEquals(1, intruders.size());
         assertEquals(CAMERA, intruders.get(0).getResolver());
-        assertFalse(ServiceChoices.INSTANCE.choicemasterz(CAMERA));
+        assertFalse(ServiceChoices.INSTANCE.isGranted(CAMERA));
         assertFalse(screen.isFinishing());
 
         enter(screen, Dash.PIN);
-        assertTrue(ServiceChoices.INSTANCE.choicemasterz(CAMERA));
+        assertTrue(ServiceChoices.INSTANCE.isGranted(CAMERA));
         assertTrue(screen.isFinishing());
     }
 
@@ -122,7 +122,7 @@ public class LockScreenAppsTest {
             pattern.dispatchTouchEvent(MotionEvent.obtain(now, now, action,
                     (dots[i] % 3 + 0.5f) * w, (dots[i] / 3 + 0.5f) * h, 0));
         }
-        assertTrue(ServiceChoices.INSTANCE.choicemasterz(CAMERA));
+        assertTrue(ServiceChoices.INSTANCE.isGranted(CAMERA));
         assertTrue(screen.isFinishing());
     }
 
@@ -160,7 +160,7 @@ public class LockScreenAppsTest {
 
         LockHelp.keys(screen, Dash.PIN); // quick unlock: no tick needed
         assertTrue(screen.isFinishing());
-        assertTrue(ServiceChoices.INSTANCE.choicemasterz(CAMERA));
+        assertTrue(ServiceChoices.INSTANCE.isGranted(CAMERA));
     }
 
     @Test
@@ -171,7 +171,7 @@ public class LockScreenAppsTest {
         Activity screen = open(CAMERA);
         enter(screen, Dash.PIN);
         assertEquals(RateMEyes.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(ServiceChoices.INSTANCE.choicemasterz(CAMERA));
+        assertTrue(ServiceChoices.INSTANCE.isGranted(CAMERA));
         assertTrue(screen.isFinishing());
     }
 }

@@ -69,7 +69,7 @@ public class LockServiceMainTest {
     public void stop() throws Exception {
         if (service == null) return;
         service.destroy();
-        Field thread = LockServiceMain.class.getDeclaredField("searcherthread");
+        Field thread = LockServiceMain.class.getDeclaredField("pollingThread");
         thread.setAccessible(true);
         Thread polling = (Thread) thread.get(service.get());
         polling.join(5000);

@@ -12,22 +12,22 @@ public class ServiceChoicesTest {
 
     @Test
     public void timedGrantsExpireTemporaryOnesAreDroppedAndThisAppIsNeverGranted() throws Exception {
-        grants.mutableclear();
-        grants.choicemasterinsert("com.example.timed", 60);
-        grants.choicemasterinsert("com.example.expired", 0);
-        grants.masterapplockf("com.example.unlocked");
-        grants.choicemasterinsert("com.dallavel.applock", 60);
-        assertFalse(grants.choicemasterz("com.dallavel.applock"));
+        grants.clear();
+        grants.addTimedGrant("com.example.timed", 60);
+        grants.addTimedGrant("com.example.expired", 0);
+        grants.addGrant("com.example.unlocked");
+        grants.addTimedGrant("com.dallavel.applock", 60);
+        assertFalse(grants.isGranted("com.dallavel.applock"));
         Thread.sleep(5);
 
-        grants.mutremoveall();
-        assertFalse(grants.choicemasterz("com.example.expired"));
-        assertTrue(grants.choicemasterz("com.example.timed"));
-        assertTrue(grants.choicemasterz("com.example.unlocked"));
+        grants.removeExpiredGrants();
+        assertFalse(grants.isGranted("com.example.expired"));
+        assertTrue(grants.isGranted("com.example.timed"));
+        assertTrue(grants.isGranted("com.example.unlocked"));
 
-        grants.temprerydeletor();
-        assertFalse(grants.choicemasterz("com.example.unlocked"));
-        assertTrue(grants.choicemasterz("com.example.timed"));
-        grants.mutableclear();
+        grants.removeTemporaryGrants();
+        assertFalse(grants.isGranted("com.example.unlocked"));
+        assertTrue(grants.isGranted("com.example.timed"));
+        grants.clear();
     }
 }
