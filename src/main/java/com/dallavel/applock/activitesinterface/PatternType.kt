@@ -15,27 +15,27 @@ import kotlinx.android.synthetic.main.activity_pattrensetit.*
 
 class PatternType : AppCompatActivity() {
 
-    private val bits = 1
-    private val two = 2
-    // Current step: bits (1) is the first drawing, two (2) is confirmation; other values show the
-    // al_cantgo text.
-    var ptchk = bits
-    var ptcheckpattern =""
+    private val drawStep = 1
+    private val confirmStep = 2
+    // Current step: drawStep (1) is the first drawing, confirmStep (2) is confirmation; other values
+    // show the al_cantgo text.
+    var step = drawStep
+    var firstPattern =""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pattrensetit)
         ChoicesUis.initFlag(this,true)
         ChoicesUis.initPreviousTitle(this)
-        intialpat()
+        initPattern()
     }
 
-    private fun isitso(b : String):Boolean{
+    private fun isValidPattern(b : String):Boolean{
         // Accepts 2 to 9 characters, all digits; an empty or single-character string fails.
         return (b.length in 2..9) && (TextUtils.isDigitsOnly(b))
     }
 
-    private fun intialpat () {
+    private fun initPattern () {
         aps_pattentview.isTactileFeedbackEnabled = false
         aps_pattentview.isInStealthMode = false
         aps_pattentview.addPatternLockListener(object : PatternLockViewListener{
@@ -43,9 +43,9 @@ class PatternType : AppCompatActivity() {
                 // Hide the button whenever a new drawing starts so it only reflects a finished
                 // drawing.
                 aps_btnokok.visibility = View.GONE
-                aps_drawpatren.text = when(ptchk){
-                    bits-> ChoicesResorces.getString(R.string.new_path_draw)
-                    two-> ChoicesResorces.getString(R.string.new_path_confirm)
+                aps_drawpatren.text = when(step){
+                    drawStep-> ChoicesResorces.getString(R.string.new_path_draw)
+                    confirmStep-> ChoicesResorces.getString(R.string.new_path_confirm)
                     else-> ChoicesResorces.getString(R.string.al_cantgo)
                 }
             }
@@ -56,28 +56,28 @@ class PatternType : AppCompatActivity() {
 
             override fun onComplete(pattern: MutableList<PatternLockView.Dot>?) {
                 val patternString = ChoicesSelector.patternToString(aps_pattentview,pattern)
-                when(ptchk){
-                    bits->{
+                when(step){
+                    drawStep->{
                         // Only a first drawing that passes the length check is stored and offered
                         // for confirmation.
-                        if(isitso(patternString)){
-                            ptcheckpattern = patternString
+                        if(isValidPattern(patternString)){
+                            firstPattern = patternString
                             aps_btnokok.setText(ChoicesResorces.getString(R.string.applock_next))
                             aps_btnokok.visibility =View.VISIBLE
                         }else{
                             aps_drawpatren.text = ChoicesResorces.getString(R.string.not_correct_path)
                         }
                     }
-                    two->{
+                    confirmStep->{
                         // The confirming drawing must equal the stored first drawing exactly.
-                        if(patternString== ptcheckpattern){
+                        if(patternString== firstPattern){
                             aps_btnokok.setText(ChoicesResorces.getString(R.string.applock_ok))
                             aps_btnokok.visibility =View.VISIBLE
                         }else{
                             // A mismatch returns to the first step and drops the stored pattern,
                             // so both drawings must be redone.
-                            ptchk= bits
-                            ptcheckpattern =""
+                            step= drawStep
+                            firstPattern =""
                             aps_drawpatren.text = ChoicesResorces.getString(R.string.draw_path_again)
                         }
                     }
@@ -91,20 +91,20 @@ class PatternType : AppCompatActivity() {
     }
 
     fun ok (view: View) {
-        when(ptchk){
-            bits->{
+        when(step){
+            drawStep->{
                 // Clear the view and hide the button so confirmation starts from an empty pattern.
-                ptchk=two
+                step=confirmStep
                 aps_drawpatren.text = ChoicesResorces.getString(R.string.new_path_confirm)
                 aps_pattentview.clearPattern()
                 aps_btnokok.visibility =View.GONE
             }
-            two->{
+            confirmStep->{
                 // Reached only after a matching confirmation, because the button appears in step
                 // two only on a match.
                 ChoicesPs.apply {
                     everylocktype="pattern"
-                    ispattern = ptcheckpattern
+                    ispattern = firstPattern
                 }
                 finishAfterTransition()
             }

@@ -17,11 +17,11 @@ class PinSet : AppCompatActivity() {
         setContentView(R.layout.activity_passpinscreen)
         ChoicesUis.initFlag(this,true)
         ChoicesUis.initPreviousTitle(this)
-        callbackers()
+        addTextWatchers()
     }
 
-    // The button is enabled only after statechk sees a valid matching pair, so reading the first
-    // field is enough.
+    // The button is enabled only after updateOkButton sees a valid matching pair, so reading the
+    // first field is enough.
     fun ok (view: View) {
         ChoicesPs.apply {
             everylocktype="pin"
@@ -30,13 +30,13 @@ class PinSet : AppCompatActivity() {
         finishAfterTransition()
     }
 
-    private fun statechk (){
-        val pintwo   = apps_pintypeone.text.toString()
-        val pinthree = apps_typeagin.text.toString()
+    private fun updateOkButton (){
+        val pin = apps_pintypeone.text.toString()
+        val confirmation = apps_typeagin.text.toString()
         // The first field must be 4 to 12 digits and equal the second; otherwise the button is
         // disabled and hidden.
-        if(chkitagain(pintwo)){
-            if(pintwo==pinthree){
+        if(isValidPin(pin)){
+            if(pin==confirmation){
                 apps_btnok.isEnabled = true
                 apps_btnok.visibility = View.VISIBLE
             }else{
@@ -48,21 +48,21 @@ class PinSet : AppCompatActivity() {
             apps_btnok.visibility = View.GONE
         }
     }
-    private fun callbackers(){
+    private fun addTextWatchers(){
        // Both fields re-run the check on every change, so editing either after a match hides the
        // button again.
        apps_pintypeone.addTextChangedListener(object : TextWatcher {
            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-           override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { statechk() }
+           override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { updateOkButton() }
            override fun afterTextChanged(s: Editable) {}
        })
        apps_typeagin.addTextChangedListener(object :TextWatcher {
            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-           override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { statechk() }
+           override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { updateOkButton() }
            override fun afterTextChanged(s: Editable) {}
        })
     }
-    private fun chkitagain (b : String) :Boolean{
+    private fun isValidPin (b : String) :Boolean{
         // For example, "1234" passes; "123", "12a4" and an empty string fail.
         return (b.length in 4..12) && (TextUtils.isDigitsOnly(b))
     }

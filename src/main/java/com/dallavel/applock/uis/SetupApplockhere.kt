@@ -20,10 +20,10 @@ class SetupApplockhere : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setuppagestart)
-        clickitd()
+        setClickListeners()
     }
 
-    private fun clickitd() {
+    private fun setClickListeners() {
         findViewById<CheckButton>(R.id.asps_patternchker).setOnClickListener {
             ChoicesUis.startActivityWithAnimation(this@SetupApplockhere, PatternType::class.java)
         }
@@ -37,7 +37,7 @@ class SetupApplockhere : AppCompatActivity() {
 
     }
 
-    private fun situation() {
+    private fun showLockState() {
         // Other values, null included, leave both checks as they are.
         when(ChoicesPs.everylocktype){
             "pattern"->{
@@ -66,7 +66,7 @@ class SetupApplockhere : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        situation()
+        showLockState()
     }
 
 
