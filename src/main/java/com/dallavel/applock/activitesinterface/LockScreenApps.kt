@@ -519,8 +519,8 @@ class LockScreenApps : AppCompatActivity() {
             val id = lcaprivateservice!!.addNewLookMyPrivate(lmp)
             lmp.id = id
             if (lcacamfun != null) {
-                lcacamfun!!.aPrivate = lmp
-                lcacamfun!!.tackPicture()
+                lcacamfun!!.snooper = lmp
+                lcacamfun!!.takePicture()
             }
             uncuccesstries = 0
         }

@@ -356,8 +356,8 @@ class LockScreenWeb : AppCompatActivity() {
             // turned on later, on a reused screen, gets it here.
             if (lcwmysnoopservice == null) lcwmysnoopservice = LookMyPrivateService(applicationContext)
             private.id = lcwmysnoopservice!!.addNewLookMyPrivate(private)
-            funcation?.aPrivate = private
-            funcation?.tackPicture()
+            funcation?.snooper = private
+            funcation?.takePicture()
             countit=0
         }
     }

@@ -471,8 +471,8 @@ class LockscreenMain : AppCompatActivity() {
                 if (lcmsnooperservice == null) lcmsnooperservice = LookMyPrivateService(applicationContext)
                 aPrivate.id = lcmsnooperservice!!.addNewLookMyPrivate(aPrivate)
                 if (camcam != null) {
-                    camcam!!.aPrivate = aPrivate
-                    camcam!!.tackPicture()
+                    camcam!!.snooper = aPrivate
+                    camcam!!.takePicture()
                 }
                 lcmfailcounter = 0
             }

@@ -19,18 +19,18 @@ import java.util.Date;
  * the image under the app's external Pictures/ServiceCamera and notifies the service.
  */
 public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallback {
-    public LookSnoopers aPrivate;
+    public LookSnoopers snooper;
     // a variable to control the camera
     private Camera dcamit;
     private Context context;
-    private SurfaceHolder sholderit;
+    private SurfaceHolder surfaceHolder;
     private SurfaceView surfaceView;
 
     private LookMyPrivateService privateservice;
 
 
     /**
-     * No camera is opened here. Until surfaceCreated runs, dcamit is null and tackPicture does
+     * No camera is opened here. Until surfaceCreated runs, dcamit is null and takePicture does
      * nothing.
      */
     public CamFuncation(Context cxt, SurfaceView cam, LookMyPrivateService lookMyPService) {
@@ -38,11 +38,11 @@ public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallb
         context = cxt;
         surfaceView = cam;
         // we get the holder and set the callback
-        sholderit = surfaceView.getHolder();
-        sholderit.addCallback(this);
+        surfaceHolder = surfaceView.getHolder();
+        surfaceHolder.addCallback(this);
     }
 
-    private Runnable tackPictureRunnable = new Runnable() {
+    private Runnable takePictureRunnable = new Runnable() {
         @Override
         public void run() {
             try {
@@ -58,8 +58,8 @@ public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallb
         }
     };
 
-    public void tackPicture() {
-        new Thread(tackPictureRunnable).start();
+    public void takePicture() {
+        new Thread(takePictureRunnable).start();
     }
 
     public void clearCamera() {
@@ -91,12 +91,12 @@ public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallb
             picFile.delete();
             return;
         }
-        privateservice.imgdirs= picPath;
+        privateservice.photoPath= picPath;
         if (privateservice!=null && picFile.exists()){
             Message message = new Message();
-            message.what = LookMyPrivateService.P_PRIVATEOKIT;
-            privateservice.lmpsmain = aPrivate;
-            privateservice.lockhandler.sendMessage(message);
+            message.what = LookMyPrivateService.MSG_PHOTO_SAVED;
+            privateservice.snooper = snooper;
+            privateservice.handler.sendMessage(message);
         }
     }
 

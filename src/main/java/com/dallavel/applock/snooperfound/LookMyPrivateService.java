@@ -15,23 +15,23 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Stores the intruder records (LookSnoopers) in SQLite. CamFuncation sets imgdirs and lmpsmain,
- * then sends P_PRIVATEOKIT to lockhandler once the photo is saved, and the record gets its picture.
+ * Stores the intruder records (LookSnoopers) in SQLite. CamFuncation sets photoPath and snooper,
+ * then sends MSG_PHOTO_SAVED to handler once the photo is saved, and the record gets its picture.
  */
 public class LookMyPrivateService {
-    public static final int P_PRIVATEOKIT = 1;
+    public static final int MSG_PHOTO_SAVED = 1;
     private static final String TABLE = "LOOK_SNOOPERS";
 
-    public String imgdirs;
-    public LookSnoopers lmpsmain;
-    public final Handler lockhandler = new Handler(Looper.getMainLooper()) {
+    public String photoPath;
+    public LookSnoopers snooper;
+    public final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == P_PRIVATEOKIT && lmpsmain != null) {
-                lmpsmain.setPicPath(imgdirs);
+            if (msg.what == MSG_PHOTO_SAVED && snooper != null) {
+                snooper.setPicPath(photoPath);
                 ContentValues values = new ContentValues();
-                values.put("PIC_PATH", imgdirs);
-                db.update(TABLE, values, "_id = ?", new String[]{String.valueOf(lmpsmain.getId())});
+                values.put("PIC_PATH", photoPath);
+                db.update(TABLE, values, "_id = ?", new String[]{String.valueOf(snooper.getId())});
             }
         }
     };

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The intruder records' storage: added, given their photo by P_PRIVATEOKIT, listed, deleted. */
+/** The intruder records' storage: added, given their photo by MSG_PHOTO_SAVED, listed, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class LookMyPrivateServiceTest {
 
@@ -42,11 +42,11 @@ public class LookMyPrivateServiceTest {
 
         File photo = new File(app.getFilesDir(), "p.jpg");
         assertTrue(photo.createNewFile());
-        service.imgdirs = photo.getPath();
-        service.lmpsmain = older;
+        service.photoPath = photo.getPath();
+        service.snooper = older;
         Message done = new Message();
-        done.what = LookMyPrivateService.P_PRIVATEOKIT;
-        service.lockhandler.sendMessage(done);
+        done.what = LookMyPrivateService.MSG_PHOTO_SAVED;
+        service.handler.sendMessage(done);
         shadowOf(getMainLooper()).idle();
 
         List<LookSnoopers> all = new LookMyPrivateService(app).getAllLookMyPrivate();
