@@ -52,7 +52,7 @@ import java.util.Collections
 import java.util.Date
 
 class LockScreenApps : AppCompatActivity() {
-    private val lazylazy: Goldfinger by lazy { Goldfinger.Builder(this).build() }
+    private val goldfinger: Goldfinger by lazy { Goldfinger.Builder(this).build() }
     private var uncuccesstries = 0
     private var lcalockedform : String = ""
     private var checknumberz : String = ""
@@ -64,7 +64,7 @@ class LockScreenApps : AppCompatActivity() {
     private var backgroundmain: ImageView? = null
     private var lcacamfun: CamFuncation? = null
     private var lcaprivateservice: LookMyPrivateService? = null
-    private val lcafeedit: Vibrator by lazy { getSystemService(VIBRATOR_SERVICE) as Vibrator }
+    private val vibrator: Vibrator by lazy { getSystemService(VIBRATOR_SERVICE) as Vibrator }
     private var lcacameramgr: CameraManager? = null
     private var thepackagetitaal: String? = null
     private var mInterstitialAd: InterstitialAd? = null
@@ -81,11 +81,11 @@ class LockScreenApps : AppCompatActivity() {
         mAdManager = AdManager(this)
         val surfaceViewx = findViewById<View>(R.id.alca_surfaceviewx) as SurfaceView
         val bgMain = findViewById<View>(R.id.alca_bgMain) as ImageView
-        val latestzize: SharedPreferences =
+        val setbackPrefs: SharedPreferences =
             AppLocker.context.getSharedPreferences("setback", Context.MODE_PRIVATE)
         // A failed background load is ignored, and the layout's own background stays.
-        try { if (latestzize.contains("imagepath")) {
-            val path = latestzize.getString("imagepath", "") + ""
+        try { if (setbackPrefs.contains("imagepath")) {
+            val path = setbackPrefs.getString("imagepath", "") + ""
             Glide.with(this).load(path).into(bgMain)
         }
     } catch (_: Exception) {
@@ -101,7 +101,7 @@ class LockScreenApps : AppCompatActivity() {
         //Un-Lock Funcations
         findViewById<ImageButton>(R.id.alca_gohome).setOnClickListener {if (ChoicesPs.ispin == checknumberz) {youcango()} else if (checknumberz.length > 1) {youcanotgo()}}
         ChoicesUis.initFlag(this, false)
-        // Added once here: paternishere runs on every resume, and a listener added there each
+        // Added once here: setUpPattern runs on every resume, and a listener added there each
         // time would answer one drawing as often as the screen had resumed.
         findViewById<PatternLockView>(R.id.alca_ghj).addPatternLockListener(object : PatternLockViewListener {
             override fun onStarted() {}
@@ -120,20 +120,20 @@ class LockScreenApps : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Stores the newest intent so that thechargestart in onResume reads the package from it
+        // Stores the newest intent so that readLockedPackage in onResume reads the package from it
         // when this activity is reused.
         setIntent(intent)
     }
 
     /**
-     * thechargestart must run before mainui, because mainui reads lcalockedform for the icon and
+     * readLockedPackage must run before mainui, because mainui reads lcalockedform for the icon and
      * the fingerprint subtitle.
      */
     override fun onResume() {
         val setzize: SharedPreferences = AppLocker.context.getSharedPreferences("setback", Context.MODE_PRIVATE)
-        clickerinsidez() //clicked
-        choicesinseds()
-        thechargestart() //Entry
+        setKeyListeners() //clicked
+        applyTheme()
+        readLockedPackage() //Entry
         mainui()
         uncuccesstries = 0
         super.onResume()
@@ -147,7 +147,7 @@ class LockScreenApps : AppCompatActivity() {
             lcacamfun?.clearCamera()
         }
         // Cancels any pending biometric prompt so its callback does not act on a stopped screen.
-        lazylazy.cancel()
+        goldfinger.cancel()
         super.onStop()
     }
 
@@ -181,7 +181,7 @@ class LockScreenApps : AppCompatActivity() {
         })
     }
 
-    private fun thechargestart() {
+    private fun readLockedPackage() {
         // Without a "packageName" extra, this app's own package is used.
         val thenameofpacka = intent.getStringExtra("packageName") ?: packageName
         lcalockedform = thenameofpacka
@@ -193,8 +193,8 @@ class LockScreenApps : AppCompatActivity() {
 
     private fun mainui() {
         try { Glide.with(this).load(ChoicesSelector.packageNameToAppIcon(lcalockedform)).into(findViewById(R.id.alca_imgicogg))} catch (_: Exception) {}
-        val chack = ChoicesPs.everylocktype
-        if (chack == "pattern"){
+        val lockType = ChoicesPs.everylocktype
+        if (lockType == "pattern"){
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("chkpattern", false)
             // Records which lock type is showing. chkpattern and chkpin are always written as
             // opposites, and commit writes synchronously.
@@ -206,7 +206,7 @@ class LockScreenApps : AppCompatActivity() {
             findViewById<GridLayout>(R.id.alca_keycontainer).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.alca_patternit).visibility = View.VISIBLE
 
-            paternishere()
+            setUpPattern()
             forfingerprint()
             // The view slides up from 900 px below over 2.5 s. With fillAfter false, it rests at
             // its layout position afterwards.
@@ -217,7 +217,7 @@ class LockScreenApps : AppCompatActivity() {
             findViewById<RelativeLayout>(R.id.alca_patternit).startAnimation(objAnimation)
         }
 
-        else if (chack == "pin"){
+        else if (lockType == "pin"){
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("chkpattern", false)
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("chkpattern", false).commit()
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("chkpin", false)
@@ -227,7 +227,7 @@ class LockScreenApps : AppCompatActivity() {
             findViewById<GridLayout>(R.id.alca_keycontainer).visibility = View.VISIBLE
             findViewById<RelativeLayout>(R.id.alca_patternit).visibility = View.GONE
 
-            pinpasscontains()
+            setUpPinPad()
             forfingerprint()
             val objAnimation = TranslateAnimation(0f, 0f, 900f, 0f)
             objAnimation.fillAfter = false
@@ -248,14 +248,14 @@ class LockScreenApps : AppCompatActivity() {
             findViewById<LinearLayout>(R.id.alca_outers).setOnLongClickListener{findViewById<LinearLayout>(R.id.alca_outers).visibility = View.GONE;true}
         }
         if (ChoicesPs.islockscreen){
-            val settingheri = window.attributes
+            val attributes = window.attributes
             // screenBrightness runs from 0 to 1, so 0.05f asks for 5%.
-            settingheri.screenBrightness = 0.05f
+            attributes.screenBrightness = 0.05f
         }
 
     }
 
-    private fun pinpasscontains(){
+    private fun setUpPinPad(){
         if (ChoicesPs.isrendomkeys){
             // Only the ten digit labels are shuffled. The delete and tick keys keep their places.
             val randomkeysbase :MutableList<String> = mutableListOf("1","2","3","4","5","6","7","8","9","0")
@@ -304,19 +304,19 @@ class LockScreenApps : AppCompatActivity() {
         }
     }
 
-    private fun paternishere(){
+    private fun setUpPattern(){
         findViewById<PatternLockView>(R.id.alca_ghj).isTactileFeedbackEnabled = ChoicesPs.isdrawhaptic
         findViewById<PatternLockView>(R.id.alca_ghj).isInStealthMode = ChoicesPs.ishidedraw
 
 
         if (ChoicesPs.islightdots) {
-            val pippi = findViewById<PatternLockView>(R.id.alca_ghj)
-            AnimationzChoicez.alpha(pippi, 0.1f, 440)
+            val patternView = findViewById<PatternLockView>(R.id.alca_ghj)
+            AnimationzChoicez.alpha(patternView, 0.1f, 440)
         }
     }
 
     private fun clicked(view: View) {
-        vibmoodis()
+        vibrate()
         val thebutton = view as Button
         // The key labelled "X" clears the whole entry, not one digit.
         if (thebutton.text.toString() == "X"){
@@ -325,7 +325,7 @@ class LockScreenApps : AppCompatActivity() {
         }else {
             findViewById<TextView>(R.id.alca_dotstop).append("•")
             // The button's text is appended, not its position, so the shuffled labels from
-            // pinpasscontains still enter the digit shown.
+            // setUpPinPad still enter the digit shown.
             checknumberz += thebutton.text
             // Quick unlock compares after every digit, so the correct PIN opens without the tick.
             // A wrong partial entry is not counted as a failure here.
@@ -340,7 +340,7 @@ class LockScreenApps : AppCompatActivity() {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private fun forfingerprint() {
         if (ChoicesPs.ishardwarehave) {
-            if (ChoicesCPs.ishavefinger(lazylazy)) {
+            if (ChoicesCPs.ishavefinger(goldfinger)) {
                 findViewById<ImageView>(R.id.alca_fingerd).visibility = View.VISIBLE
                 val params = Goldfinger.PromptParams.Builder(this)
                     .title(ChoicesResorces.getString(R.string.app_name))
@@ -348,7 +348,7 @@ class LockScreenApps : AppCompatActivity() {
                     .description(ChoicesResorces.getString(R.string.unlock_using_bio))
                     .negativeButtonText(ChoicesResorces.getString(R.string.applock_cancle))
                     .build()
-                lazylazy.authenticate(params, object : Goldfinger.Callback {
+                goldfinger.authenticate(params, object : Goldfinger.Callback {
                     override fun onResult(result: Goldfinger.Result) {
                         when (result.type()) {
                             Goldfinger.Type.SUCCESS -> { youcango() }
@@ -367,7 +367,7 @@ class LockScreenApps : AppCompatActivity() {
         findViewById<ImageView>(R.id.alca_fingerd).visibility = View.INVISIBLE
     }
 
-    private fun clickerinsidez() {
+    private fun setKeyListeners() {
         // Ten digit keys plus delete. The tick key is not wired here.
         val buttons = arrayOfNulls<Button>(11)
         buttons[0] = findViewById(R.id.alca_oneone)
@@ -479,11 +479,11 @@ class LockScreenApps : AppCompatActivity() {
         getAdManager()?.showad2()
     }
 
-    private fun choicesinseds () {
+    private fun applyTheme () {
         ChoicesRang.apply(this)
     }
 
-    private fun vibmoodis() {
+    private fun vibrate() {
         if (ChoicesPs.istectileon){
             // From API 26 the vibration uses VibrationEffect with alarm usage. Older versions take
             // a plain duration. Both run 20 ms.
@@ -493,9 +493,9 @@ class LockScreenApps : AppCompatActivity() {
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_ALARM)
                     .build()
-                lcafeedit.vibrate(effect, attributes)
+                vibrator.vibrate(effect, attributes)
             }else {
-                lcafeedit.vibrate(20)
+                vibrator.vibrate(20)
             }
         }
     }
@@ -510,16 +510,16 @@ class LockScreenApps : AppCompatActivity() {
         uncuccesstries++
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false)
             && uncuccesstries >= 3) {
-            val lmp = LookSnoopers()
-            lmp.lookDate = Date()
-            lmp.resolver = lcalockedform
+            val snooper = LookSnoopers()
+            snooper.lookDate = Date()
+            snooper.resolver = lcalockedform
             // lcaprivateservice is created in onCreate when the flag was set there; a flag turned
             // on later, on a reused screen, gets it here.
             if (lcaprivateservice == null) lcaprivateservice = LookMyPrivateService(applicationContext)
-            val id = lcaprivateservice!!.addNewLookMyPrivate(lmp)
-            lmp.id = id
+            val id = lcaprivateservice!!.addNewLookMyPrivate(snooper)
+            snooper.id = id
             if (lcacamfun != null) {
-                lcacamfun!!.snooper = lmp
+                lcacamfun!!.snooper = snooper
                 lcacamfun!!.takePicture()
             }
             uncuccesstries = 0

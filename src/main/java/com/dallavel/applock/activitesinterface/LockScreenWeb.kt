@@ -63,14 +63,14 @@ class LockScreenWeb : AppCompatActivity() {
     private var lcwlockedform: String = ""
     private var backgroundlcw: ImageView? = null
     private val lcwgoldfinger: Goldfinger by lazy { Goldfinger.Builder(this).build() }
-    private var lcw: String = ""
-    private val lcwfeedfinger: Vibrator by lazy { getSystemService(VIBRATOR_SERVICE) as Vibrator }
+    private var enteredPin: String = ""
+    private val vibrator: Vibrator by lazy { getSystemService(VIBRATOR_SERVICE) as Vibrator }
     private var lcwsurfaceviews: SurfaceView? = null
     private var lcwcameramgrold: CameraManager? = null
-    private var countit: Int = 0
+    private var failedTries: Int = 0
     private var failcount: Int = 0
     private var lcwmysnoopservice: LookMyPrivateService? = null
-    private var funcation: CamFuncation? = null
+    private var snoopCamera: CamFuncation? = null
     private var lcwname: String? = null
     private var mInterstitialAd: InterstitialAd? = null
 
@@ -87,16 +87,16 @@ class LockScreenWeb : AppCompatActivity() {
 
          val surfaceViewxs: SurfaceView = findViewById(id.alca_surfaceviewx)
          val backgroundlcws: ImageView = findViewById(R.id.alca_background)
-        val sharedPreferencesxx = AppLocker.context.getSharedPreferences("setback", 0)
+        val setbackPrefs = AppLocker.context.getSharedPreferences("setback", 0)
         ChoicesCPs.ishavethreepermitions
         loadad()
         //this is set back
         try {
 
 
-            if (sharedPreferencesxx.contains("imagepath")) {
+            if (setbackPrefs.contains("imagepath")) {
 
-                val imagePath = sharedPreferencesxx.getString("imagepath", "").toString()
+                val imagePath = setbackPrefs.getString("imagepath", "").toString()
                 // Loads the user's chosen background. Any failure is ignored, so the layout's
                 // default background stays.
                 Glide.with(this).load(imagePath).into(backgroundlcws)
@@ -109,27 +109,27 @@ class LockScreenWeb : AppCompatActivity() {
 
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false)) {
             lcwmysnoopservice = LookMyPrivateService(applicationContext)
-            funcation = CamFuncation(applicationContext, surfaceViewxs, lcwmysnoopservice)
+            snoopCamera = CamFuncation(applicationContext, surfaceViewxs, lcwmysnoopservice)
         }
 
         // commit writes the flag synchronously before any input is possible.
         getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("exit", true).commit()
 
         findViewById<ImageButton>(alca_tickmatk).setOnClickListener({
-            if (ChoicesPs.ispin == lcw) {
+            if (ChoicesPs.ispin == enteredPin) {
                 youcango()
             } else {
                 // A one-character entry on the tick button is ignored rather than counted as a
                 // failure. For example, "5" does nothing, while a wrong "52" shakes and counts.
-                if (lcw.isNotEmpty() && lcw.length>1) {
-                    youcangoyes()
+                if (enteredPin.isNotEmpty() && enteredPin.length>1) {
+                    youcantgo()
                 }
             }
 
         })
 
         ChoicesUis.initFlag(this, false)
-        // Added once here: patternto runs on every resume, and a listener added there each time
+        // Added once here: setUpPattern runs on every resume, and a listener added there each time
         // would answer one drawing as often as the screen had resumed.
         findViewById<PatternLockView>(alca_ghj).addPatternLockListener(object : PatternLockViewListener {
                 override fun onStarted() {
@@ -151,7 +151,7 @@ class LockScreenWeb : AppCompatActivity() {
                         // not counted as a failed attempt.
                         if ( patternString.isNotEmpty() && patternString.length > 1
                             ) {
-                            youcangoyes() }
+                            youcantgo() }
                     }
 
 
@@ -163,7 +163,7 @@ class LockScreenWeb : AppCompatActivity() {
             }
             )
     }
-    private fun pippin() {
+    private fun setUpPinPad() {
 
         if (ChoicesPs.isrendomkeys) {
             // The shuffled digits become the button labels, and cliked appends the label, so a
@@ -227,9 +227,9 @@ class LockScreenWeb : AppCompatActivity() {
 
 
 
-        intheclick()
-        intheprefz()
-        chagetoit()
+        setKeyListeners()
+        applyTheme()
+        readLockedPackage()
 
         theui()
 
@@ -238,12 +238,12 @@ class LockScreenWeb : AppCompatActivity() {
 
         // Restarts the photo count on every resume, so failures from an earlier visit never add up
         // toward the third.
-        countit=0
+        failedTries=0
         super.onResume()
     }
 
 
-    private fun chagetoit()
+    private fun readLockedPackage()
 
 
     {
@@ -265,7 +265,7 @@ class LockScreenWeb : AppCompatActivity() {
 
 
         findViewById<TextView>(alca_dotstop).setText("")
-        lcw = ""
+        enteredPin = ""
         findViewById<PatternLockView>(alca_ghj).clearPattern()
 
     }
@@ -294,7 +294,7 @@ class LockScreenWeb : AppCompatActivity() {
                 findViewById<TextView>(alca_dotstop).visibility = View.GONE
                 findViewById<GridLayout>(id.alca_keycontainer).visibility = View.GONE
                 findViewById<RelativeLayout>(id.alca_patternit).visibility = View.VISIBLE
-                patternto()
+                setUpPattern()
                 fingergold()
             }
 
@@ -307,7 +307,7 @@ class LockScreenWeb : AppCompatActivity() {
                 findViewById<TextView>(alca_dotstop).visibility = View.VISIBLE
                 findViewById<GridLayout>(id.alca_keycontainer).visibility = View.VISIBLE
                 findViewById<RelativeLayout>(id.alca_patternit).visibility = View.GONE
-                pippin()
+                setUpPinPad()
                 fingergold()
             }
 
@@ -344,33 +344,33 @@ class LockScreenWeb : AppCompatActivity() {
         // Every third failed attempt while watchfailchk is on stores a record with the time and
         // the locked package, then takes a photo. Failures 1 and 2 do nothing, failure 3 shoots
         // and resets to 0.
-        countit = countit + 1
-        if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false) && countit>=3) {
+        failedTries = failedTries + 1
+        if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false) && failedTries>=3) {
 
 
-            val private = LookSnoopers()
+            val snooper = LookSnoopers()
 
-            private.lookDate = (Date())
-            private.resolver = lcwlockedform
+            snooper.lookDate = (Date())
+            snooper.resolver = lcwlockedform
             // lcwmysnoopservice is created in onCreate when watchfailchk is set there; a flag
             // turned on later, on a reused screen, gets it here.
             if (lcwmysnoopservice == null) lcwmysnoopservice = LookMyPrivateService(applicationContext)
-            private.id = lcwmysnoopservice!!.addNewLookMyPrivate(private)
-            funcation?.snooper = private
-            funcation?.takePicture()
-            countit=0
+            snooper.id = lcwmysnoopservice!!.addNewLookMyPrivate(snooper)
+            snoopCamera?.snooper = snooper
+            snoopCamera?.takePicture()
+            failedTries=0
         }
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        // Replaces the stored intent so that chagetoit, called from onResume, reads the
+        // Replaces the stored intent so that readLockedPackage, called from onResume, reads the
         // packageName of the newest request when this activity is reused.
         setIntent(intent)
 
     }
-    private fun patternto() {
+    private fun setUpPattern() {
 
 
         // Pattern haptics and hidden drawing follow the user's settings.
@@ -415,7 +415,7 @@ class LockScreenWeb : AppCompatActivity() {
         // result types are ignored.
         lcwgoldfinger.authenticate(promptParams, object : Goldfinger.Callback {
             override fun onError(e: Exception) {
-                youcangoyes()
+                youcantgo()
 
             }
 
@@ -426,7 +426,7 @@ class LockScreenWeb : AppCompatActivity() {
                     Goldfinger.Type.SUCCESS -> youcango()
 
 
-                    Goldfinger.Type.ERROR -> if (!ChoicesCPs.iscanceled(result)) youcangoyes()
+                    Goldfinger.Type.ERROR -> if (!ChoicesCPs.iscanceled(result)) youcantgo()
 
                     else -> {
                     }
@@ -437,7 +437,7 @@ class LockScreenWeb : AppCompatActivity() {
 
     }
 
-    private fun intheclick() {
+    private fun setKeyListeners() {
         val buttonIds = intArrayOf(
             R.id.alca_oneone,
             R.id.alca_twotwo,
@@ -463,24 +463,24 @@ class LockScreenWeb : AppCompatActivity() {
     }
 
     private fun cliked(view: View) {
-        vibz()
+        vibrate()
 
         val buttonn = view as Button
         // A button labelled X clears the whole entry, not just the last digit.
         if (buttonn.getText().toString() == "X") {
             findViewById<TextView>(alca_dotstop).setText("")
-            lcw = ""
+            enteredPin = ""
         } else {
 
 
-            // Adds one dot per digit, so the dot count always equals the length of lcw.
+            // Adds one dot per digit, so the dot count always equals the length of enteredPin.
             findViewById<TextView>(alca_dotstop).append("•")
 
-            lcw = lcw + buttonn.getText()
+            enteredPin = enteredPin + buttonn.getText()
             // Unlocks as soon as the typed digits match, without the tick button. A partial or
             // wrong entry here never counts as a failure.
             if (ChoicesPs.isquickunlock) {
-                if (ChoicesPs.ispin == lcw) {
+                if (ChoicesPs.ispin == enteredPin) {
                     youcango()
                 }
             }
@@ -517,7 +517,7 @@ class LockScreenWeb : AppCompatActivity() {
         finish()
     }
 
-    private fun vibz() {
+    private fun vibrate() {
         if (ChoicesPs.istectileon) {
 
             // VibrationEffect needs API 26 or later. Older devices use the 20 ms legacy call.
@@ -529,34 +529,34 @@ class LockScreenWeb : AppCompatActivity() {
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build()
-                lcwfeedfinger.vibrate(vibrationEffect, audioAttributes)
+                vibrator.vibrate(vibrationEffect, audioAttributes)
             } else {
 
-                lcwfeedfinger.vibrate(20)
+                vibrator.vibrate(20)
             }
         }
     }
 
-    private fun intheprefz() {
+    private fun applyTheme() {
         ChoicesRang.apply(this@LockScreenWeb)
     }
 
-    private fun youcangoyes() {
+    private fun youcantgo() {
         // Shakes the layout with shrinking horizontal offsets of 25, 15 and 6 pixels, then returns
         // to 0 over 900 ms.
-        val countDownTimerxt = ObjectAnimator.ofFloat(findViewById<LinearLayout>(id.alca_basefull), "translationX", 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f)
-        countDownTimerxt.duration = 900
-        countDownTimerxt.start()
+        val shake = ObjectAnimator.ofFloat(findViewById<LinearLayout>(id.alca_basefull), "translationX", 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f)
+        shake.duration = 900
+        shake.start()
         failcounter()
         findViewById<TextView>(alca_dotstop).setText("")
-        lcw = ""
+        enteredPin = ""
         findViewById<PatternLockView>(alca_ghj).clearPattern()
     }
 
     override fun onStop() {
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false)) {
             // Releases the camera taken for intruder photos, only when that feature is on.
-            funcation?.clearCamera()
+            snoopCamera?.clearCamera()
         }
         // Cancels any pending biometric prompt so it does not outlive the visible screen.
         lcwgoldfinger.cancel()

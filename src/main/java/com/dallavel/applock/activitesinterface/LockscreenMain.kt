@@ -61,7 +61,7 @@ class LockscreenMain : AppCompatActivity() {
     private val lcmgoldfinger: Goldfinger by lazy {
         Goldfinger.Builder(this).build()
     }
-    private val lcmlazylazt: Vibrator by lazy {
+    private val vibrator: Vibrator by lazy {
         getSystemService(VIBRATOR_SERVICE) as Vibrator
     }
     private var lcmlockform = ""
@@ -69,15 +69,15 @@ class LockscreenMain : AppCompatActivity() {
     private var lcmcameramangr: CameraManager? = null
     private var lcmsurfaceview: SurfaceView? = null
     private var lcmsnooperservice: LookMyPrivateService? = null
-    private var camcam: CamFuncation? = null
+    private var snoopCamera: CamFuncation? = null
     private var lcmpakages: String? = null
 
     private var lcmbg: ImageView? = null
     private var mInterstitialAd:InterstitialAd? = null
 
     /**
-     * Replacing the stored intent lets changeuis, on the next onResume, read the package of the
-     * latest launch rather than the one that first created this instance.
+     * Replacing the stored intent lets readLockedPackage, on the next onResume, read the package of
+     * the latest launch rather than the one that first created this instance.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
@@ -112,7 +112,7 @@ class LockscreenMain : AppCompatActivity() {
             )
         ) {
             lcmsnooperservice = LookMyPrivateService(applicationContext)
-            camcam = CamFuncation(applicationContext, lcmsurfaceview, lcmsnooperservice)
+            snoopCamera = CamFuncation(applicationContext, lcmsurfaceview, lcmsnooperservice)
         }
 
         getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("exit", true).commit()
@@ -130,7 +130,7 @@ class LockscreenMain : AppCompatActivity() {
             }
         }
         ChoicesUis.initFlag(this, false)
-        // Added once here: pattopat runs on every resume, and a listener added there each time
+        // Added once here: setUpPattern runs on every resume, and a listener added there each time
         // would answer one drawing as often as the screen had resumed.
         findViewById<PatternLockView>(R.id.alca_ghj).addPatternLockListener(object : PatternLockViewListener {
             override fun onStarted() {}
@@ -157,7 +157,7 @@ class LockscreenMain : AppCompatActivity() {
         })
     }
 
-    private fun changeuis() {
+    private fun readLockedPackage() {
         val intent = intent
         // With no "packageName" extra, this app's own package is treated as the locked one.
         val packageName = intent.getStringExtra("packageName") ?: this.packageName
@@ -200,7 +200,7 @@ class LockscreenMain : AppCompatActivity() {
                 grd.setVisibility(View.GONE)
                 val pss = findViewById<RelativeLayout>(R.id.alca_patternit)
                 pss.setVisibility(View.VISIBLE)
-                pattopat()
+                setUpPattern()
                 fingergold()
             }
 
@@ -216,7 +216,7 @@ class LockscreenMain : AppCompatActivity() {
                 grd.setVisibility(View.VISIBLE)
                 val pss = findViewById<RelativeLayout>(R.id.alca_patternit)
                 pss.setVisibility(View.GONE)
-                pintopin()
+                setUpPinPad()
                 fingergold()
             }
 
@@ -245,12 +245,12 @@ class LockscreenMain : AppCompatActivity() {
         val hh = findViewById<LinearLayout>(R.id.alca_basefull)
         // Offsets decay from 25 to 15 to 6 and end at 0 over 900 ms, so the layout comes back to
         // rest.
-        val objectkeranimator = ObjectAnimator.ofFloat(
+        val shake = ObjectAnimator.ofFloat(
             hh,
             View.TRANSLATION_X, 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f
         )
-        objectkeranimator.duration = 900
-        objectkeranimator.start()
+        shake.duration = 900
+        shake.start()
         // The failure is counted before the entry is cleared. Both the PIN text and the pattern
         // are reset, whichever mode is showing.
         failconter()
@@ -264,7 +264,7 @@ class LockscreenMain : AppCompatActivity() {
 
     }
 
-    private fun pattopat() {
+    private fun setUpPattern() {
         val pat = findViewById<PatternLockView>(R.id.alca_ghj)
         pat.setTactileFeedbackEnabled(ChoicesPs.isdrawhaptic)
         pat.setInStealthMode(ChoicesPs.ishidedraw)
@@ -326,7 +326,7 @@ class LockscreenMain : AppCompatActivity() {
         }
     }
 
-    private fun listentoclik() {
+    private fun setKeyListeners() {
         val binds = arrayOf(
             R.id.alca_oneone,
             R.id.alca_twotwo,
@@ -347,7 +347,7 @@ class LockscreenMain : AppCompatActivity() {
     }
 
     private fun clikerz(view: View) {
-        vibmoodis()
+        vibrate()
         val btn: Button = view as Button
         val string = btn.text.toString()
         // A button whose text is "X" clears the whole entry, not just the last digit.
@@ -373,11 +373,11 @@ class LockscreenMain : AppCompatActivity() {
 
     override fun onResume() {
         AppLocker.context!!.getSharedPreferences("setback", 0)
-        listentoclik()
-        theprefs()
-        // changeuis must run before mainuis, because mainuis loads the icon and fingergold builds
-        // the prompt subtitle from lcmlockform.
-        changeuis()
+        setKeyListeners()
+        applyTheme()
+        // readLockedPackage must run before mainuis, because mainuis loads the icon and fingergold
+        // builds the prompt subtitle from lcmlockform.
+        readLockedPackage()
         mainuis()
         // The setup screen is started on top; this activity keeps running underneath it.
         if (!ChoicesCPs.ishavepasswrdset){
@@ -396,7 +396,7 @@ class LockscreenMain : AppCompatActivity() {
             )
         ) {
             // The camera is released on stop whenever the watch feature is on.
-            camcam?.clearCamera()
+            snoopCamera?.clearCamera()
         }
         // Authentication is cancelled on stop so the prompt does not outlive the screen. mainuis
         // starts it again on the next resume.
@@ -429,12 +429,12 @@ class LockscreenMain : AppCompatActivity() {
         this@LockscreenMain.finish()
     }
 
-    private fun theprefs() {
+    private fun applyTheme() {
         ChoicesRang.apply(this)
     }
 
 
-    private fun vibmoodis() {
+    private fun vibrate() {
         if (ChoicesPs.istectileon) {
             // VibrationEffect needs API 26 or later. Older devices use the plain 20 ms duration
             // call. Both give one 20 ms pulse.
@@ -443,9 +443,9 @@ class LockscreenMain : AppCompatActivity() {
                 val audioattri = AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_ALARM).build()
-                lcmlazylazt.vibrate(vibrationeffect, audioattri)
+                vibrator.vibrate(vibrationeffect, audioattri)
             } else {
-                lcmlazylazt.vibrate(20)
+                vibrator.vibrate(20)
             }
         }
     }
@@ -463,23 +463,24 @@ class LockscreenMain : AppCompatActivity() {
             )
         ) {
             if (lcmfailcounter >= 3) {
-                val aPrivate = LookSnoopers()
-                aPrivate.lookDate = Date()
-                aPrivate.resolver = lcmlockform
-                // The stored id is set on the entry before camcam receives it, so the picture is
-                // tied to the saved record. A flag turned on after onCreate gets the service here.
+                val snooper = LookSnoopers()
+                snooper.lookDate = Date()
+                snooper.resolver = lcmlockform
+                // The stored id is set on the entry before snoopCamera receives it, so the picture
+                // is tied to the saved record. A flag turned on after onCreate gets the service
+                // here.
                 if (lcmsnooperservice == null) lcmsnooperservice = LookMyPrivateService(applicationContext)
-                aPrivate.id = lcmsnooperservice!!.addNewLookMyPrivate(aPrivate)
-                if (camcam != null) {
-                    camcam!!.snooper = aPrivate
-                    camcam!!.takePicture()
+                snooper.id = lcmsnooperservice!!.addNewLookMyPrivate(snooper)
+                if (snoopCamera != null) {
+                    snoopCamera!!.snooper = snooper
+                    snoopCamera!!.takePicture()
                 }
                 lcmfailcounter = 0
             }
         }
     }
 
-    private fun pintopin() {
+    private fun setUpPinPad() {
         // Only the ten digit buttons are shuffled; the tick and delete keep their places. clikerz
         // reads the text, so the shuffle needs no other bookkeeping.
         if (ChoicesPs.isrendomkeys) {
