@@ -79,8 +79,8 @@ class LockScreenApps : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.applock_locker_screen_apps)
         mAdManager = AdManager(this)
-        val surfaceViewx = findViewById<View>(R.id.alca_surfaceviewx) as SurfaceView
-        val bgMain = findViewById<View>(R.id.alca_bgMain) as ImageView
+        val surfaceViewx = findViewById<SurfaceView>(R.id.alca_surfaceviewx)
+        val bgMain = findViewById<ImageView>(R.id.alca_bgMain)
         val setbackPrefs: SharedPreferences =
             AppLocker.context.getSharedPreferences("setback", Context.MODE_PRIVATE)
         // A failed background load is ignored, and the layout's own background stays.
@@ -183,8 +183,7 @@ class LockScreenApps : AppCompatActivity() {
 
     private fun readLockedPackage() {
         // Without a "packageName" extra, this app's own package is used.
-        val thenameofpacka = intent.getStringExtra("packageName") ?: packageName
-        lcalockedform = thenameofpacka
+        lcalockedform = intent.getStringExtra("packageName") ?: packageName
         atemptful = 0
         findViewById<TextView>(R.id.alca_dotstop).text = ""
         checknumberz = ""
@@ -487,7 +486,7 @@ class LockScreenApps : AppCompatActivity() {
         if (ChoicesPs.istectileon){
             // From API 26 the vibration uses VibrationEffect with alarm usage. Older versions take
             // a plain duration. Both run 20 ms.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val effect = VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE)
                 val attributes = AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)

@@ -87,7 +87,7 @@ class LockScreenWeb : AppCompatActivity() {
 
          val surfaceViewxs: SurfaceView = findViewById(id.alca_surfaceviewx)
          val backgroundlcws: ImageView = findViewById(R.id.alca_background)
-        val setbackPrefs = AppLocker.context.getSharedPreferences("setback", 0)
+        val setbackPrefs = AppLocker.context.getSharedPreferences("setback", MODE_PRIVATE)
         ChoicesCPs.ishavethreepermitions
         loadad()
         //this is set back

@@ -92,7 +92,7 @@ class LockscreenMain : AppCompatActivity() {
 
         lcmsurfaceview = findViewById(R.id.alca_surfaceviewx)
         lcmbg = findViewById(R.id.alca_bgholdero)
-        val setbackpref = AppLocker.context!!.getSharedPreferences("setback", 0)
+        val setbackpref = AppLocker.context.getSharedPreferences("setback", MODE_PRIVATE)
 
         try {
             // The custom background is optional. Any load error is swallowed so the lock screen
@@ -158,7 +158,6 @@ class LockscreenMain : AppCompatActivity() {
     }
 
     private fun readLockedPackage() {
-        val intent = intent
         // With no "packageName" extra, this app's own package is treated as the locked one.
         val packageName = intent.getStringExtra("packageName") ?: this.packageName
 
@@ -233,7 +232,6 @@ class LockscreenMain : AppCompatActivity() {
             }
         }
         if (ChoicesPs.islockscreen) {
-            val window = window
             val layoutparam = window.attributes
             // screenBrightness runs from 0 to 1, so .05f is 5% of full brightness.
             layoutparam.screenBrightness = .05f

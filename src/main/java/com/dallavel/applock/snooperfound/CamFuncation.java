@@ -118,7 +118,7 @@ public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallb
     @SuppressWarnings("deprecation")
     public void surfaceCreated(SurfaceHolder sHolder) {
         try {
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 int numberOfCameras = Camera.getNumberOfCameras();
                 // Front cameras are tried in turn until one opens; dcamit keeps that one.
                 for (int i = 0; i < numberOfCameras; i++) {
