@@ -99,7 +99,7 @@ class LockScreenApps : AppCompatActivity() {
         }
 
         //Un-Lock Funcations
-        findViewById<ImageButton>(R.id.alca_gohome).setOnClickListener {if (ChoicesPs.ispin == checknumberz) {youcango()} else if (checknumberz.length > 1) {youcanotgo()}}
+        findViewById<ImageButton>(R.id.alca_gohome).setOnClickListener {if (ChoicesPs.ispin == checknumberz) {youcango()} else if (checknumberz.length > 1) {youcantgo()}}
         ChoicesUis.initFlag(this, false)
         // Added once here: setUpPattern runs on every resume, and a listener added there each
         // time would answer one drawing as often as the screen had resumed.
@@ -111,7 +111,7 @@ class LockScreenApps : AppCompatActivity() {
 
                 if (ChoicesPs.ispattern == patternString){youcango()}
                 else if (patternString.isNotEmpty() && patternString.length > 1){
-                    youcanotgo()
+                    youcantgo()
                 }
             }
             override fun onCleared() {}
@@ -152,7 +152,7 @@ class LockScreenApps : AppCompatActivity() {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    private fun youcanotgo() {
+    private fun youcantgo() {
         // Offsets are in pixels and shrink 25, 15, 6, 0, giving a decaying shake over 900 ms.
         val anim = ObjectAnimator.ofFloat(
             findViewById<LinearLayout>(R.id.alca_basefull), "translationX", 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f)
@@ -352,11 +352,11 @@ class LockScreenApps : AppCompatActivity() {
                         when (result.type()) {
                             Goldfinger.Type.SUCCESS -> { youcango() }
                             // A cancel (the prompt's button, or the screen stopping) is no failed try.
-                            Goldfinger.Type.ERROR -> { if (!ChoicesCPs.iscanceled(result)) youcanotgo() }
+                            Goldfinger.Type.ERROR -> { if (!ChoicesCPs.iscanceled(result)) youcantgo() }
                             else -> {}
                         }
                     }
-                    override fun onError(e: Exception) { youcanotgo() }
+                    override fun onError(e: Exception) { youcantgo() }
                 })
                 // Returning here keeps the fingerprint icon visible. Otherwise it is made
                 // INVISIBLE, which keeps its layout space.
