@@ -54,15 +54,15 @@ import java.util.Date
 class LockScreenApps : AppCompatActivity() {
     private val goldfinger: Goldfinger by lazy { Goldfinger.Builder(this).build() }
     private var uncuccesstries = 0
-    private var lcalockedform : String = ""
-    private var checknumberz : String = ""
+    private var lockedPackage : String = ""
+    private var enteredPin : String = ""
     private var atemptful : Int = 0
 
     private var mAdManager: AdManager? = null
     //Surveillance
     private var surfacesmall: SurfaceView? = null
     private var backgroundmain: ImageView? = null
-    private var lcacamfun: CamFuncation? = null
+    private var snoopCamera: CamFuncation? = null
     private var lcaprivateservice: LookMyPrivateService? = null
     private val vibrator: Vibrator by lazy { getSystemService(VIBRATOR_SERVICE) as Vibrator }
     private var lcacameramgr: CameraManager? = null
@@ -95,11 +95,11 @@ class LockScreenApps : AppCompatActivity() {
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false)
         ) {
             lcaprivateservice = LookMyPrivateService(applicationContext)
-            lcacamfun = CamFuncation(applicationContext, surfaceViewx, lcaprivateservice)
+            snoopCamera = CamFuncation(applicationContext, surfaceViewx, lcaprivateservice)
         }
 
         //Un-Lock Funcations
-        findViewById<ImageButton>(R.id.alca_gohome).setOnClickListener {if (ChoicesPs.ispin == checknumberz) {youcango()} else if (checknumberz.length > 1) {youcantgo()}}
+        findViewById<ImageButton>(R.id.alca_gohome).setOnClickListener {if (ChoicesPs.ispin == enteredPin) {youcango()} else if (enteredPin.length > 1) {youcantgo()}}
         ChoicesUis.initFlag(this, false)
         // Added once here: setUpPattern runs on every resume, and a listener added there each
         // time would answer one drawing as often as the screen had resumed.
@@ -126,7 +126,7 @@ class LockScreenApps : AppCompatActivity() {
     }
 
     /**
-     * readLockedPackage must run before mainui, because mainui reads lcalockedform for the icon and
+     * readLockedPackage must run before mainui, because mainui reads lockedPackage for the icon and
      * the fingerprint subtitle.
      */
     override fun onResume() {
@@ -142,9 +142,9 @@ class LockScreenApps : AppCompatActivity() {
     override fun onStop() {
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false)
         ) {
-            // lcacamfun exists only when the flag was on in onCreate. The safe call covers the
+            // snoopCamera exists only when the flag was on in onCreate. The safe call covers the
             // case where it is null.
-            lcacamfun?.clearCamera()
+            snoopCamera?.clearCamera()
         }
         // Cancels any pending biometric prompt so its callback does not act on a stopped screen.
         goldfinger.cancel()
@@ -162,7 +162,7 @@ class LockScreenApps : AppCompatActivity() {
         // The failure is recorded before the entry is cleared.
         watchFail()
         findViewById<TextView>(R.id.alca_dotstop).text = ""
-        checknumberz = ""
+        enteredPin = ""
         findViewById<PatternLockView>(R.id.alca_ghj).clearPattern()
     }
 
@@ -183,15 +183,15 @@ class LockScreenApps : AppCompatActivity() {
 
     private fun readLockedPackage() {
         // Without a "packageName" extra, this app's own package is used.
-        lcalockedform = intent.getStringExtra("packageName") ?: packageName
+        lockedPackage = intent.getStringExtra("packageName") ?: packageName
         atemptful = 0
         findViewById<TextView>(R.id.alca_dotstop).text = ""
-        checknumberz = ""
+        enteredPin = ""
         findViewById<PatternLockView>(R.id.alca_ghj).clearPattern()
     }
 
     private fun mainui() {
-        try { Glide.with(this).load(ChoicesSelector.packageNameToAppIcon(lcalockedform)).into(findViewById(R.id.alca_imgicogg))} catch (_: Exception) {}
+        try { Glide.with(this).load(ChoicesSelector.packageNameToAppIcon(lockedPackage)).into(findViewById(R.id.alca_imgicogg))} catch (_: Exception) {}
         val lockType = ChoicesPs.everylocktype
         if (lockType == "pattern"){
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("chkpattern", false)
@@ -320,16 +320,16 @@ class LockScreenApps : AppCompatActivity() {
         // The key labelled "X" clears the whole entry, not one digit.
         if (thebutton.text.toString() == "X"){
             findViewById<TextView>(R.id.alca_dotstop).text = ""
-            checknumberz = ""
+            enteredPin = ""
         }else {
             findViewById<TextView>(R.id.alca_dotstop).append("•")
             // The button's text is appended, not its position, so the shuffled labels from
             // setUpPinPad still enter the digit shown.
-            checknumberz += thebutton.text
+            enteredPin += thebutton.text
             // Quick unlock compares after every digit, so the correct PIN opens without the tick.
             // A wrong partial entry is not counted as a failure here.
             if (ChoicesPs.isquickunlock){
-                if (ChoicesPs.ispin == checknumberz){
+                if (ChoicesPs.ispin == enteredPin){
                     youcango()
                 }
             }
@@ -343,7 +343,7 @@ class LockScreenApps : AppCompatActivity() {
                 findViewById<ImageView>(R.id.alca_fingerd).visibility = View.VISIBLE
                 val params = Goldfinger.PromptParams.Builder(this)
                     .title(ChoicesResorces.getString(R.string.app_name))
-                    .subtitle(ChoicesSelector.packageNameToAppName(lcalockedform))
+                    .subtitle(ChoicesSelector.packageNameToAppName(lockedPackage))
                     .description(ChoicesResorces.getString(R.string.unlock_using_bio))
                     .negativeButtonText(ChoicesResorces.getString(R.string.applock_cancle))
                     .build()
@@ -403,37 +403,37 @@ class LockScreenApps : AppCompatActivity() {
 
         if (myworld) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run1", false).commit()
-            ServiceChoices.addGrant(lcalockedform)
+            ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
         else if (myworld1) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run2", false).commit()
-            ServiceChoices.addGrant(lcalockedform)
+            ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
         else if (myworld2) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run3", false).commit()
-            ServiceChoices.addGrant(lcalockedform)
+            ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
         else if (myworld3) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run4", false).commit()
-            ServiceChoices.addGrant(lcalockedform)
+            ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
         else if (myworld4) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run5", false).commit()
-            ServiceChoices.addGrant(lcalockedform)
+            ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
         else if (myworld5) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run6", false).commit()
-            ServiceChoices.addGrant(lcalockedform)
+            ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
@@ -441,13 +441,13 @@ class LockScreenApps : AppCompatActivity() {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run7", false).commit()
             val intent3 = Intent(this, RateMEyes::class.java)
             startActivity(intent3)
-            ServiceChoices.addGrant(lcalockedform)
+            ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
         else if (myworld7) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run8", false).commit()
-            ServiceChoices.addGrant(lcalockedform)
+            ServiceChoices.addGrant(lockedPackage)
             finish()
         }
         else {
@@ -458,7 +458,7 @@ class LockScreenApps : AppCompatActivity() {
             if (mInterstitialAd != null) {
                 mInterstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
-                        ServiceChoices.addGrant(lcalockedform)
+                        ServiceChoices.addGrant(lockedPackage)
                         finish()
                     }
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
@@ -469,7 +469,7 @@ class LockScreenApps : AppCompatActivity() {
             }
 
             if (mInterstitialAd == null) {
-                ServiceChoices.addGrant(lcalockedform)
+                ServiceChoices.addGrant(lockedPackage)
                 finish()
             }
         }
@@ -502,7 +502,7 @@ class LockScreenApps : AppCompatActivity() {
     /**
      * With "watchfailchk" on, every third failure (3, 6, 9, ...) stores a LookMyPrivate record for
      * the locked package with the current time. The record's id is set on it before it goes to
-     * lcacamfun for the picture. onResume also resets the count, so failures start again from zero
+     * snoopCamera for the picture. onResume also resets the count, so failures start again from zero
      * each time the screen returns.
      */
     private fun watchFail() {
@@ -511,15 +511,15 @@ class LockScreenApps : AppCompatActivity() {
             && uncuccesstries >= 3) {
             val snooper = LookSnoopers()
             snooper.lookDate = Date()
-            snooper.resolver = lcalockedform
+            snooper.resolver = lockedPackage
             // lcaprivateservice is created in onCreate when the flag was set there; a flag turned
             // on later, on a reused screen, gets it here.
             if (lcaprivateservice == null) lcaprivateservice = LookMyPrivateService(applicationContext)
             val id = lcaprivateservice!!.addNewLookMyPrivate(snooper)
             snooper.id = id
-            if (lcacamfun != null) {
-                lcacamfun!!.snooper = snooper
-                lcacamfun!!.takePicture()
+            if (snoopCamera != null) {
+                snoopCamera!!.snooper = snooper
+                snoopCamera!!.takePicture()
             }
             uncuccesstries = 0
         }

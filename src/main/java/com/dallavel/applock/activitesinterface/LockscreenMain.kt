@@ -54,7 +54,7 @@ import java.util.Date
  */
 class LockscreenMain : AppCompatActivity() {
 
-    private var lcmnumcheck = ""
+    private var enteredPin = ""
     /**
      * Lazy, so the builder first runs when the activity is in use rather than at construction.
      */
@@ -118,12 +118,12 @@ class LockscreenMain : AppCompatActivity() {
         getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("exit", true).commit()
         val nxt = findViewById<ImageButton>(R.id.alca_tickmatk)
         nxt.setOnClickListener{
-            if (ChoicesPs.ispin == lcmnumcheck) {
+            if (ChoicesPs.ispin == enteredPin) {
                 youcango()
             } else {
                 // Pressing the tick with an empty entry or a single digit does nothing; it neither
                 // shakes nor counts as a failure.
-                if (lcmnumcheck.length > 1){
+                if (enteredPin.length > 1){
                     youcantgo()
                 }
 
@@ -168,7 +168,7 @@ class LockscreenMain : AppCompatActivity() {
 
         val tv = findViewById<TextView>(R.id.alca_dotstop)
         tv.text = ""
-        lcmnumcheck = ""
+        enteredPin = ""
         val patView = findViewById<PatternLockView>(R.id.alca_ghj)
         patView.clearPattern()
     }
@@ -254,7 +254,7 @@ class LockscreenMain : AppCompatActivity() {
         failconter()
         val tv2 = findViewById<TextView>(R.id.alca_dotstop)
         tv2.setText("")
-        lcmnumcheck = ""
+        enteredPin = ""
         val patView = findViewById<PatternLockView>(R.id.alca_ghj)
         patView.clearPattern()
 
@@ -352,17 +352,17 @@ class LockscreenMain : AppCompatActivity() {
         if (string == "X") {
             val tv = findViewById<TextView>(R.id.alca_dotstop)
             tv.text = ""
-            lcmnumcheck =""
+            enteredPin =""
         } else {
             val tv = findViewById<TextView>(R.id.alca_dotstop)
             tv.append("•")
             // The digit comes from the button's text, not its id, so a shuffled keypad still
             // enters the digit the user sees.
-            lcmnumcheck = "$lcmnumcheck${btn.text}"
+            enteredPin = "$enteredPin${btn.text}"
             // Quick unlock checks after every digit. A wrong prefix is not a failure, so in this
             // mode a wrong code is only counted when the tick is pressed.
             if (ChoicesPs.isquickunlock) {
-                if (ChoicesPs.ispin == lcmnumcheck) {
+                if (ChoicesPs.ispin == enteredPin) {
                     youcango()
                 }
             }
