@@ -392,52 +392,52 @@ class LockScreenApps : AppCompatActivity() {
      * locked package before finish.
      */
     private fun youcango() {
-        val myworld = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run1", true)
-        val myworld1 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run2", true)
-        val myworld2 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run3", true)
-        val myworld3 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run4", true)
-        val myworld4 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run5", true)
-        val myworld5 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run6", true)
-        val myworld6 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run7", true)
-        val myworld7 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run8", true)
+        val run1 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run1", true)
+        val run2 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run2", true)
+        val run3 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run3", true)
+        val run4 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run4", true)
+        val run5 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run5", true)
+        val run6 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run6", true)
+        val run7 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run7", true)
+        val run8 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run8", true)
 
-        if (myworld) {
+        if (run1) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run1", false).commit()
             ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
-        else if (myworld1) {
+        else if (run2) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run2", false).commit()
             ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
-        else if (myworld2) {
+        else if (run3) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run3", false).commit()
             ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
-        else if (myworld3) {
+        else if (run4) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run4", false).commit()
             ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
-        else if (myworld4) {
+        else if (run5) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run5", false).commit()
             ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
-        else if (myworld5) {
+        else if (run6) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run6", false).commit()
             ServiceChoices.addGrant(lockedPackage)
             finish()
         }
 
-        else if (myworld6) {
+        else if (run7) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run7", false).commit()
             val intent3 = Intent(this, RateMEyes::class.java)
             startActivity(intent3)
@@ -445,7 +445,7 @@ class LockScreenApps : AppCompatActivity() {
             finish()
         }
 
-        else if (myworld7) {
+        else if (run8) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("run8", false).commit()
             ServiceChoices.addGrant(lockedPackage)
             finish()

@@ -21,7 +21,7 @@ import java.util.Date;
 public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallback {
     public LookSnoopers snooper;
     // a variable to control the camera
-    private Camera dcamit;
+    private Camera camera;
     private Context context;
     private SurfaceHolder surfaceHolder;
     private SurfaceView surfaceView;
@@ -30,7 +30,7 @@ public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallb
 
 
     /**
-     * No camera is opened here. Until surfaceCreated runs, dcamit is null and takePicture does
+     * No camera is opened here. Until surfaceCreated runs, camera is null and takePicture does
      * nothing.
      */
     public CamFuncation(Context cxt, SurfaceView cam, LookMyPrivateService lookMyPService) {
@@ -46,11 +46,11 @@ public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallb
         @Override
         public void run() {
             try {
-                if (dcamit!=null){
+                if (camera!=null){
                     // This object is the only callback passed, as the JPEG callback. The camera
                     // delivers it on the looper of the thread that opened it, not this worker
                     // thread.
-                    dcamit.takePicture(null,null,null,CamFuncation.this);
+                    camera.takePicture(null,null,null,CamFuncation.this);
                 }
             } catch (Exception e) {
                 clearCamera();
@@ -63,9 +63,9 @@ public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallb
     }
 
     public void clearCamera() {
-        if(dcamit != null) {
-            dcamit.release();
-            dcamit = null;
+        if(camera != null) {
+            camera.release();
+            camera = null;
         }
     }
 
@@ -102,13 +102,13 @@ public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallb
 
     public void surfaceChanged(SurfaceHolder holder, int format, int weight, int height) {
         try {
-            if (dcamit!=null){
-                Camera.Parameters params = dcamit.getParameters();
+            if (camera!=null){
+                Camera.Parameters params = camera.getParameters();
                 // Rotates the saved JPEG. Preview orientation is set separately in surfaceCreated.
                 params.setRotation(270);
-                dcamit.setParameters(params);
+                camera.setParameters(params);
                 // takePicture needs a running preview, so this must happen before any capture.
-                dcamit.startPreview();
+                camera.startPreview();
             }
         } catch (Exception ignored) {
 
@@ -120,50 +120,50 @@ public class CamFuncation implements SurfaceHolder.Callback, Camera.PictureCallb
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 int numberOfCameras = Camera.getNumberOfCameras();
-                // Front cameras are tried in turn until one opens; dcamit keeps that one.
+                // Front cameras are tried in turn until one opens; camera keeps that one.
                 for (int i = 0; i < numberOfCameras; i++) {
                     Camera.CameraInfo info = new Camera.CameraInfo();
                     Camera.getCameraInfo(i, info);
-                    if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT && dcamit == null) {
+                    if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT && camera == null) {
                         try {
-                            dcamit = Camera.open(i);
+                            camera = Camera.open(i);
                         } catch (Exception e) {
                         }
                     }
                 }
             }
         } catch (Exception e) {
-            if (dcamit!=null){
-                dcamit.release();
+            if (camera!=null){
+                camera.release();
             }
-            dcamit = null;
+            camera = null;
             e.printStackTrace();
             return;
         }
         // fall back to the default camera when no front camera could be opened
-        if (dcamit==null){
+        if (camera==null){
             try {
-                dcamit = Camera.open();
+                camera = Camera.open();
             } catch (Exception e) {
             }
         }
         try {
-            // If no camera opened at all, dcamit is null and the exception is ignored. Captures
+            // If no camera opened at all, camera is null and the exception is ignored. Captures
             // then do nothing.
-            dcamit.setDisplayOrientation(90);
-            dcamit.setPreviewDisplay(sHolder);
+            camera.setDisplayOrientation(90);
+            camera.setPreviewDisplay(sHolder);
         } catch (Exception e) {
         }
     }
 
     public void surfaceDestroyed(SurfaceHolder holder) {
-        if (dcamit!=null){
+        if (camera!=null){
             // The camera is released with the surface. Clearing the field turns later captures
             // into no-ops.
-            dcamit.stopPreview();
-            dcamit.release();
+            camera.stopPreview();
+            camera.release();
         }
-        dcamit=null;
+        camera=null;
     }
 
     private File getDir() {
